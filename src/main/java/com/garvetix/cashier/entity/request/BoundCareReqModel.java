@@ -1,0 +1,35 @@
+package com.garvetix.cashier.entity.request;
+
+/**
+ * No accessors exist, so these package-private fields are set only within this package or by
+ * reflection.
+ */
+public class BoundCareReqModel {
+
+    /**
+     * sysareaid : 2
+     * orderId : ORDER_0000000001
+     * txnType : AGR003
+     * countryCode : +86
+     * language : zh-CN
+     */
+
+    String phoneNo;
+    String sysareaid;
+    String smsCode;
+    String orderId;
+    String cardNum;
+    String txnType;
+    String mobile;
+    String countryCode;
+    String sessionID;
+    String signature;
+    String language;
+    String userKey;
+    String province;
+    String city;
+    String district;
+
+
+
+}

@@ -1,0 +1,26 @@
+package com.garvetix.cashier.entity.request;
+
+/**
+ * Carries the same phoneNo, sysareaid and cardNum as BoundCareReqModel, which adds smsCode and
+ * orderId.
+ */
+public class VerificationCodeReqModel {
+
+    /**
+     * sysareaid : 2
+     * txnType : AGR000
+     * countryCode : +86
+     * language : zh-CN
+     */
+
+    String phoneNo;//预留手机号
+    String sysareaid;
+    String cardNum;//卡号
+    String txnType;
+    String mobile;
+    String countryCode;
+    String sessionID;
+    String signature;
+    String language;
+
+}

@@ -1,0 +1,23 @@
+package com.garvetix.entity;
+
+/**
+ * Request body for binding an international card. The fields are package-private and have no
+ * accessors.
+ */
+public class BoundInterReqModel {
+    String language;
+    String cvn2;
+    String expired;
+    String enrolID;
+    String name;
+    String idCard;
+    String mobile;
+    String txnType;
+    String sessionID;
+    String signature;
+    String phoneNo;
+    String countryCode;
+    String userKey;
+    String payPassword;
+    String idType;
+}

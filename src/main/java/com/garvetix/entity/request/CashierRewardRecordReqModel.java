@@ -1,0 +1,28 @@
+package com.garvetix.entity.request;
+
+public class CashierRewardRecordReqModel {
+
+    /**
+     * signature : xxxxx
+     * transNumber : 5
+     * countryCode : 86
+     * txnType : 26
+     * language : zh
+     * beginNum : 0
+     * queryRows : 50
+     */
+    String signature; // 接口加密
+    String transNumber;
+    String countryCode; // 国家代码
+    String mobile; // 手机号码
+    String txnType; // 交易类型
+    String language; // 语言类型
+    String sessionID; // 会话ID
+    String startDate; // 开始日期
+    /**
+     * Paging values are text: beginNum 0 with queryRows 50 asks for up to fifty rows starting at
+     * index 0.
+     */
+    String beginNum; // 开始下标
+    String queryRows; // 查询笔数
+}

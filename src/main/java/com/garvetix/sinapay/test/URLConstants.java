@@ -1,0 +1,11 @@
+package com.garvetix.sinapay.test;
+
+/**
+ * 请求链接的常量
+ */
+
+public interface URLConstants {
+
+    String URL_TEST = "https://api.gateway.example//test/";
+    String URL_APP_SERVICE_REQUEST = "https://api.gateway.example/UGateWay/merAppService";
+}
