@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.multidex.MultiDex;
 
+import java.util.Locale;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.talmevia.android.frameworkbase.BaseApplication;
@@ -55,7 +57,8 @@ public class MApplication extends BaseApplication {
         // Must run before the first ApiClient.getInstance(), because the singleton builds Retrofit
         // once with whatever baseUrl holds then. Retrofit requires a base URL ending in "/". This
         // call also loads ApiClient, which computes its cache path from BaseApplication.
-        ApiClient.setBaseUrl("https://u.paymentservice.example/");
+        // The system property gateway.url points the app at another gateway.
+        ApiClient.setBaseUrl(System.getProperty("gateway.url", "https://u.paymentservice.example/"));
         //初始化LogUtil，所有日志均不输出
         LogUtil.setFilter(new LogFilter() {
             @Override
@@ -174,6 +177,33 @@ public class MApplication extends BaseApplication {
 
     public static MApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * 当前语言：保存的语言，未保存时为系统语言
+     */
+    private static Locale currentLocale() {
+        Locale locale = LanguageUtil.getLocale(new SharedPrefsHelper(instance).getPref("language_selected"));
+        return locale == null ? Locale.getDefault() : locale;
+    }
+
+    public static boolean isEnglish() {
+        return "en".equals(currentLocale().getLanguage());
+    }
+
+    /**
+     * 简体中文
+     */
+    public static boolean isChinese() {
+        Locale locale = currentLocale();
+        return "zh".equals(locale.getLanguage()) && !"TW".equals(locale.getCountry()) && !"HK".equals(locale.getCountry());
+    }
+
+    /**
+     * 其他语言（繁体中文等）
+     */
+    public static boolean isOtherLanguage() {
+        return !isEnglish() && !isChinese();
     }
 
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -20,19 +20,19 @@ public class BoundCreditRequest  {
     /**
      * Returns the chain that binds a credit card and yields a BoundCreditModel.
      */
-    public static f_2<BoundCreditModel> getBoundCreditCard(CreditCardModel  creditCardModel) {
+    public static Flowable<BoundCreditModel> getBoundCreditCard(CreditCardModel  creditCardModel) {
 
         // The service call uses the argument given to apply, not the method parameter of the same
         // name, which it shadows.
-        return f_2.a(creditCardModel).a(new g<CreditCardModel, a_2<? extends BoundCreditModel>>() {
+        return Flowable.just(creditCardModel).flatMap(new Function<CreditCardModel, Publisher<? extends BoundCreditModel>>() {
             @Override
-            public a_2<? extends BoundCreditModel> apply(CreditCardModel creditCardModel) throws Exception {
+            public Publisher<? extends BoundCreditModel> apply(CreditCardModel creditCardModel) throws Exception {
                 // create is called each time apply runs. Exceptions from it or from the service
                 // leave through apply, which declares throws Exception.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getBoundCreditCard(creditCardModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,17 +16,17 @@ public class BoundInterCardRequest {
      * Sends a BoundInterReqModel and yields a BoundInterVerifyModel. VerifyInterCardRequest calls
      * a service method of the same name with a GetInterCardModel.
      */
-    public static f_2<BoundInterVerifyModel> getBoundInterCard(BoundInterReqModel boundInterReqModel) {
+    public static Flowable<BoundInterVerifyModel> getBoundInterCard(BoundInterReqModel boundInterReqModel) {
 
-        return f_2.a(boundInterReqModel).a(new g<BoundInterReqModel, a_2<? extends BoundInterVerifyModel>>() {
+        return Flowable.just(boundInterReqModel).flatMap(new Function<BoundInterReqModel, Publisher<? extends BoundInterVerifyModel>>() {
             @Override
-            public a_2<? extends BoundInterVerifyModel> apply(BoundInterReqModel boundInterReqModel) throws Exception {
+            public Publisher<? extends BoundInterVerifyModel> apply(BoundInterReqModel boundInterReqModel) throws Exception {
                 // The apply parameter shadows the method parameter, so the value handed to apply
                 // is what gets sent.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getBoundInterCard(boundInterReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

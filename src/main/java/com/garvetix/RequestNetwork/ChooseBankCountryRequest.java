@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,17 +16,17 @@ public class ChooseBankCountryRequest {
      * The parameter is named bankCountryCodeListModel but holds the request model. The list comes
      * back as BankCountyCodeListModel.
      */
-    public static f_2<BankCountyCodeListModel> getBankCountryCode(ChooseBankCountryCodeReqModel bankCountryCodeListModel) {
+    public static Flowable<BankCountyCodeListModel> getBankCountryCode(ChooseBankCountryCodeReqModel bankCountryCodeListModel) {
 
-        return f_2.a(bankCountryCodeListModel).a(new g<ChooseBankCountryCodeReqModel, a_2<? extends BankCountyCodeListModel>>() {
+        return Flowable.just(bankCountryCodeListModel).flatMap(new Function<ChooseBankCountryCodeReqModel, Publisher<? extends BankCountyCodeListModel>>() {
             @Override
-            public a_2<? extends BankCountyCodeListModel> apply(ChooseBankCountryCodeReqModel chooseBankCountryCodeReqModel) throws Exception {
+            public Publisher<? extends BankCountyCodeListModel> apply(ChooseBankCountryCodeReqModel chooseBankCountryCodeReqModel) throws Exception {
                 // Sends the apply argument. RxSchedulersHelper.io_main() is handed to the service
                 // result before it is returned.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getBankCountryCode(chooseBankCountryCodeReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

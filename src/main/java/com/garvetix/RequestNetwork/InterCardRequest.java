@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -15,17 +15,17 @@ public class InterCardRequest {
     /**
      * getInterCard calls the service method getBoundInterCardInfo, not one named getInterCard.
      */
-    public static f_2<BoundInterCardResultModel> getInterCard(BoundInterCardReqModel boundInterCardReqModel) {
+    public static Flowable<BoundInterCardResultModel> getInterCard(BoundInterCardReqModel boundInterCardReqModel) {
 
-        return f_2.a(boundInterCardReqModel).a(new g<BoundInterCardReqModel, a_2<? extends BoundInterCardResultModel>>() {
+        return Flowable.just(boundInterCardReqModel).flatMap(new Function<BoundInterCardReqModel, Publisher<? extends BoundInterCardResultModel>>() {
             @Override
-            public a_2<? extends BoundInterCardResultModel> apply(BoundInterCardReqModel boundInterCardReqModel) throws Exception {
+            public Publisher<? extends BoundInterCardResultModel> apply(BoundInterCardReqModel boundInterCardReqModel) throws Exception {
                 // RxSchedulersHelper.io_main() is handed to the service result before it is
                 // returned, as in the other request classes.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getBoundInterCardInfo(boundInterCardReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

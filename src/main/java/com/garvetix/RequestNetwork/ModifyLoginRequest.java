@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -21,17 +21,17 @@ public class ModifyLoginRequest {
      * Sends a ModifyLoginPwdRequest and yields a ModifyLoginPwdRespone. The type names keep that
      * spelling.
      */
-    public static f_2<ModifyLoginPwdRespone> getModifyLogin(ModifyLoginPwdRequest modifyLoginPwdRequest) {
+    public static Flowable<ModifyLoginPwdRespone> getModifyLogin(ModifyLoginPwdRequest modifyLoginPwdRequest) {
 
-        return f_2.a(modifyLoginPwdRequest).a(new g<ModifyLoginPwdRequest, a_2<? extends ModifyLoginPwdRespone>>() {
+        return Flowable.just(modifyLoginPwdRequest).flatMap(new Function<ModifyLoginPwdRequest, Publisher<? extends ModifyLoginPwdRespone>>() {
             @Override
-            public a_2<? extends ModifyLoginPwdRespone> apply(ModifyLoginPwdRequest modifyLoginPwdRequest) throws Exception {
+            public Publisher<? extends ModifyLoginPwdRespone> apply(ModifyLoginPwdRequest modifyLoginPwdRequest) throws Exception {
                 // The apply parameter shadows the method parameter of the same name. Code here
                 // refers to the apply one.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getModifyLogin(modifyLoginPwdRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

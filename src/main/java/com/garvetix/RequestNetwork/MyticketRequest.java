@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,16 +16,16 @@ public class MyticketRequest {
      * MyticketRequest is this helper class. MyTicketRequest, which differs only in case, is the
      * request model.
      */
-    public static f_2<MyTicketRespone> getTicketStatus(MyTicketRequest myTicketRequest) {
+    public static Flowable<MyTicketRespone> getTicketStatus(MyTicketRequest myTicketRequest) {
 
-        return f_2.a(myTicketRequest).a(new g<MyTicketRequest, a_2<? extends MyTicketRespone>>() {
+        return Flowable.just(myTicketRequest).flatMap(new Function<MyTicketRequest, Publisher<? extends MyTicketRespone>>() {
             @Override
-            public a_2<? extends MyTicketRespone> apply(MyTicketRequest myTicketRequest) throws Exception {
+            public Publisher<? extends MyTicketRespone> apply(MyTicketRequest myTicketRequest) throws Exception {
                 // Sends the apply argument to getTicketStatus.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getTicketStatus(myTicketRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

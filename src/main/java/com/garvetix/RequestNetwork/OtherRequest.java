@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -18,17 +18,17 @@ public class OtherRequest {
      * The exit-login call yields the shared BaseRepModel, which RegisterRquest.getRegister also
      * returns.
      */
-    public static f_2<BaseRepModel> getExitLogin(ExitLoginModel exitLoginModel) {
+    public static Flowable<BaseRepModel> getExitLogin(ExitLoginModel exitLoginModel) {
 
-        return f_2.a(exitLoginModel).a(new g<ExitLoginModel, a_2<? extends BaseRepModel>>() {
+        return Flowable.just(exitLoginModel).flatMap(new Function<ExitLoginModel, Publisher<? extends BaseRepModel>>() {
             @Override
-            public a_2<? extends BaseRepModel> apply(ExitLoginModel exitLoginModel) throws Exception {
+            public Publisher<? extends BaseRepModel> apply(ExitLoginModel exitLoginModel) throws Exception {
                 // The service is created inside apply, so errors from create or getExitLogin are
                 // raised when apply runs.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getExitLogin(exitLoginModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 
@@ -39,18 +39,18 @@ public class OtherRequest {
      * @param promoteQRCodeReqModel
      * @return
      */
-    public static f_2<PromoteQRCodeRepModel> getPromoteQrCode(PromoteQRCodeReqModel promoteQRCodeReqModel) {
+    public static Flowable<PromoteQRCodeRepModel> getPromoteQrCode(PromoteQRCodeReqModel promoteQRCodeReqModel) {
 
         // Built the same way as getExitLogin. Only the request type, the response type and the
         // service method differ.
-        return f_2.a(promoteQRCodeReqModel).a(new g<PromoteQRCodeReqModel, a_2<? extends PromoteQRCodeRepModel>>() {
+        return Flowable.just(promoteQRCodeReqModel).flatMap(new Function<PromoteQRCodeReqModel, Publisher<? extends PromoteQRCodeRepModel>>() {
             @Override
-            public a_2<? extends PromoteQRCodeRepModel> apply(PromoteQRCodeReqModel promoteQRCodeReqModel) throws Exception {
+            public Publisher<? extends PromoteQRCodeRepModel> apply(PromoteQRCodeReqModel promoteQRCodeReqModel) throws Exception {
                 // Sends the apply argument to getPromoteQrCode.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getPromoteQrCode(promoteQRCodeReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -25,14 +25,14 @@ public class PayPwdRequest {
      * @param modifyPayPwdRequest
      * @return
      */
-    public static f_2<ModifyPayPwdResponse> checkOldPayPwd(final ModifyPayPwdRequest modifyPayPwdRequest){
-        return f_2.a(modifyPayPwdRequest).a(new g<ModifyPayPwdRequest, a_2<? extends ModifyPayPwdResponse>>() {
+    public static Flowable<ModifyPayPwdResponse> checkOldPayPwd(final ModifyPayPwdRequest modifyPayPwdRequest){
+        return Flowable.just(modifyPayPwdRequest).flatMap(new Function<ModifyPayPwdRequest, Publisher<? extends ModifyPayPwdResponse>>() {
             @Override
-            public a_2<? extends ModifyPayPwdResponse> apply(ModifyPayPwdRequest modifyPayPwdRequest) throws Exception {
+            public Publisher<? extends ModifyPayPwdResponse> apply(ModifyPayPwdRequest modifyPayPwdRequest) throws Exception {
                 // checkOldPayPwd and the two set calls are separate requests. Nothing in this
                 // class makes one run before another.
                 return ApiClient.getInstance().create(RequestService.class).checkOldPayPwd(modifyPayPwdRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 
@@ -43,14 +43,14 @@ public class PayPwdRequest {
      * @param setPayPwdRequest
      * @return
      */
-    public static f_2<SetPayPwdResponse> setPayPwd(final SetPayPwdRequest setPayPwdRequest){
+    public static Flowable<SetPayPwdResponse> setPayPwd(final SetPayPwdRequest setPayPwdRequest){
         // Sets a pay password with SetPayPwdRequest. Modifying one goes through setModifyPayPwd
         // with ModifySetPayPwdRequest.
-        return f_2.a(setPayPwdRequest).a(new g<SetPayPwdRequest, a_2<? extends SetPayPwdResponse>>() {
+        return Flowable.just(setPayPwdRequest).flatMap(new Function<SetPayPwdRequest, Publisher<? extends SetPayPwdResponse>>() {
             @Override
-            public a_2<? extends SetPayPwdResponse> apply(SetPayPwdRequest setPayPwdRequest) throws Exception {
+            public Publisher<? extends SetPayPwdResponse> apply(SetPayPwdRequest setPayPwdRequest) throws Exception {
                 return ApiClient.getInstance().create(RequestService.class).setPayPwd(setPayPwdRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 
@@ -62,15 +62,15 @@ public class PayPwdRequest {
      * @param modifySetPayPwdRequest
      * @return
      */
-    public static f_2<ModifySetPayPwdResponse> setModifyPayPwd(final ModifySetPayPwdRequest modifySetPayPwdRequest){
-        return f_2.a(modifySetPayPwdRequest).a(new g<ModifySetPayPwdRequest, a_2<? extends ModifySetPayPwdResponse>>() {
+    public static Flowable<ModifySetPayPwdResponse> setModifyPayPwd(final ModifySetPayPwdRequest modifySetPayPwdRequest){
+        return Flowable.just(modifySetPayPwdRequest).flatMap(new Function<ModifySetPayPwdRequest, Publisher<? extends ModifySetPayPwdResponse>>() {
             @Override
-            public a_2<? extends ModifySetPayPwdResponse> apply(ModifySetPayPwdRequest modifySetPayPwdRequest) throws Exception {
+            public Publisher<? extends ModifySetPayPwdResponse> apply(ModifySetPayPwdRequest modifySetPayPwdRequest) throws Exception {
                 // Sends the apply argument to setModifyPayPwd. The result type is
                 // ModifySetPayPwdResponse, not the ModifyPayPwdResponse that checkOldPayPwd
                 // yields.
                 return ApiClient.getInstance().create(RequestService.class).setModifyPayPwd(modifySetPayPwdRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

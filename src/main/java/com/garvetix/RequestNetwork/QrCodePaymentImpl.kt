@@ -1,6 +1,6 @@
 package com.garvetix.RequestNetwork
 
-import a.a.f_2
+import io.reactivex.Flowable
 import com.garvetix.entity.request.IntegralReqModel
 import com.garvetix.entity.request.QrCodeReqPayStatusModel
 import com.garvetix.entity.request.QueryQrCodeReqModel
@@ -18,40 +18,40 @@ object QrCodePaymentImpl {
     /**
      * 获取二维码
      */
-    fun getQrCode(queryQrCodeReqModel: QueryQrCodeReqModel): f_2<QueryQrCodeRepModel> {
+    fun getQrCode(queryQrCodeReqModel: QueryQrCodeReqModel): Flowable<QueryQrCodeRepModel> {
         // Each method wraps its request in its own function object; the model is passed through as
         // given, with no checks or defaults applied here.
-        return f_2.a("").c(GetQrCodeFunction(queryQrCodeReqModel))
+        return Flowable.just("").concatMap(GetQrCodeFunction(queryQrCodeReqModel))
     }
 
     /**
      * 获取国际卡生成二维码
      */
-    fun getInternationQrCode(unionpayInternationalQrCodeReqModel: UnionpayInternationalQrCodeReqModel): f_2<UnionpayInternationalQrCodeRepModel> {
-        return f_2.a("").c(GetInternationQrCodeFunction(unionpayInternationalQrCodeReqModel))
+    fun getInternationQrCode(unionpayInternationalQrCodeReqModel: UnionpayInternationalQrCodeReqModel): Flowable<UnionpayInternationalQrCodeRepModel> {
+        return Flowable.just("").concatMap(GetInternationQrCodeFunction(unionpayInternationalQrCodeReqModel))
     }
 
     /**
      * 获取消费积分
      */
-    fun getIntegral(integralRepModel: IntegralReqModel): f_2<IntegralRepModel> {
-        return f_2.a("").c(GetIntegralFunction(integralRepModel))
+    fun getIntegral(integralRepModel: IntegralReqModel): Flowable<IntegralRepModel> {
+        return Flowable.just("").concatMap(GetIntegralFunction(integralRepModel))
     }
 
     /**
      * 获取二维码支付状态
      */
-    fun requestQrCodePayStatus(param: QrCodeReqPayStatusModel): f_2<QrCodePayInfoResponseModel> {
-        return f_2.a("").c(RequestQrCodePayStatusFunction(param))
+    fun requestQrCodePayStatus(param: QrCodeReqPayStatusModel): Flowable<QrCodePayInfoResponseModel> {
+        return Flowable.just("").concatMap(RequestQrCodePayStatusFunction(param))
     }
 
     /**
      * 获取国际卡二维码支付状态
      */
-    fun requestInternationalQrCodePayStatus(param: UnionpayInternationalQrCodeReqPayStatusModel): f_2<QrCodePayInfoResponseModel> {
+    fun requestInternationalQrCodePayStatus(param: UnionpayInternationalQrCodeReqPayStatusModel): Flowable<QrCodePayInfoResponseModel> {
         // This returns the same response type as requestQrCodePayStatus, so one handler can take
         // both status replies.
-        return f_2.a("").c(RequestInternationalQrCodePayStatusFunction(param))
+        return Flowable.just("").concatMap(RequestInternationalQrCodePayStatusFunction(param))
     }
 
 

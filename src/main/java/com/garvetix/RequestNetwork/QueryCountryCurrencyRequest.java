@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,17 +16,17 @@ public class QueryCountryCurrencyRequest {
      * Named for country currency, but the models are QueryCountryCodeReqModel and
      * QueryCountryCodeRepModel.
      */
-    public static f_2<QueryCountryCodeRepModel> getCountryCurrencyList(QueryCountryCodeReqModel queryCountryCodeReqModel) {
+    public static Flowable<QueryCountryCodeRepModel> getCountryCurrencyList(QueryCountryCodeReqModel queryCountryCodeReqModel) {
 
-        return f_2.a(queryCountryCodeReqModel).a(new g<QueryCountryCodeReqModel, a_2<? extends QueryCountryCodeRepModel>>() {
+        return Flowable.just(queryCountryCodeReqModel).flatMap(new Function<QueryCountryCodeReqModel, Publisher<? extends QueryCountryCodeRepModel>>() {
             @Override
-            public a_2<? extends QueryCountryCodeRepModel> apply(QueryCountryCodeReqModel queryCountryCodeReqModel) throws Exception {
+            public Publisher<? extends QueryCountryCodeRepModel> apply(QueryCountryCodeReqModel queryCountryCodeReqModel) throws Exception {
                 // Exceptions from ApiClient or the service leave through apply, which declares
                 // throws Exception.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getCountryCurrencyList(queryCountryCodeReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

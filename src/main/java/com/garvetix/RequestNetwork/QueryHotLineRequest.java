@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -15,17 +15,17 @@ public class QueryHotLineRequest {
     /**
      * Sends the hot line query and yields QueryHotLineRepModel.
      */
-    public static f_2<QueryHotLineRepModel> getQueryHotLine(QueryHotLineReqModel queryHotLineReqModel) {
+    public static Flowable<QueryHotLineRepModel> getQueryHotLine(QueryHotLineReqModel queryHotLineReqModel) {
 
-        return f_2.a(queryHotLineReqModel).a(new g<QueryHotLineReqModel, a_2<? extends QueryHotLineRepModel>>() {
+        return Flowable.just(queryHotLineReqModel).flatMap(new Function<QueryHotLineReqModel, Publisher<? extends QueryHotLineRepModel>>() {
             @Override
-            public a_2<? extends QueryHotLineRepModel> apply(QueryHotLineReqModel queryHotLineReqModel) throws Exception {
+            public Publisher<? extends QueryHotLineRepModel> apply(QueryHotLineReqModel queryHotLineReqModel) throws Exception {
                 // create is called on each apply. RxSchedulersHelper.io_main() is handed to the
                 // result.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getQueryHotLine(queryHotLineReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,16 +16,16 @@ public class RegisterRquest {
      * Registration yields only BaseRepModel, the same type that getExitLogin in OtherRequest
      * returns.
      */
-    public static f_2<BaseRepModel> getRegister(RegisterReqModel registerReqModel) {
+    public static Flowable<BaseRepModel> getRegister(RegisterReqModel registerReqModel) {
 
-        return f_2.a(registerReqModel).a(new g<RegisterReqModel, a_2<? extends BaseRepModel>>() {
+        return Flowable.just(registerReqModel).flatMap(new Function<RegisterReqModel, Publisher<? extends BaseRepModel>>() {
             @Override
-            public a_2<? extends BaseRepModel> apply(RegisterReqModel registerReqModel) throws Exception {
+            public Publisher<? extends BaseRepModel> apply(RegisterReqModel registerReqModel) throws Exception {
                 // Sends the apply argument, which shadows registerReqModel.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getRegister(registerReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,16 +16,16 @@ public class UnBindInterCardRequest {
      * Same name as UnbindCardRequest.getUnbindCardList, but this one calls getUnbindInterCardInfo
      * with an UnBindInterCardReqModel.
      */
-    public static f_2<UnBindInterCardModel> getUnbindCardList(UnBindInterCardReqModel unbindCardReqModel) {
+    public static Flowable<UnBindInterCardModel> getUnbindCardList(UnBindInterCardReqModel unbindCardReqModel) {
 
-        return f_2.a(unbindCardReqModel).a(new g<UnBindInterCardReqModel, a_2<? extends UnBindInterCardModel>>() {
+        return Flowable.just(unbindCardReqModel).flatMap(new Function<UnBindInterCardReqModel, Publisher<? extends UnBindInterCardModel>>() {
             @Override
-            public a_2<? extends UnBindInterCardModel> apply(UnBindInterCardReqModel unbindCardReqModel) throws Exception {
+            public Publisher<? extends UnBindInterCardModel> apply(UnBindInterCardReqModel unbindCardReqModel) throws Exception {
                 // The apply argument is sent, not the method parameter it shadows.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getUnbindInterCardInfo(unbindCardReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

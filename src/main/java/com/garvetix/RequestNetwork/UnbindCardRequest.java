@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,16 +16,16 @@ public class UnbindCardRequest {
      * Calls getUnbindCardInfo. The inter-card method with the same name is in
      * UnBindInterCardRequest.
      */
-    public static f_2<UnbindCardModel> getUnbindCardList(UnbindCardReqModel unbindCardReqModel) {
+    public static Flowable<UnbindCardModel> getUnbindCardList(UnbindCardReqModel unbindCardReqModel) {
 
-        return f_2.a(unbindCardReqModel).a(new g<UnbindCardReqModel, a_2<? extends UnbindCardModel>>() {
+        return Flowable.just(unbindCardReqModel).flatMap(new Function<UnbindCardReqModel, Publisher<? extends UnbindCardModel>>() {
             @Override
-            public a_2<? extends UnbindCardModel> apply(UnbindCardReqModel unbindCardReqModel) throws Exception {
+            public Publisher<? extends UnbindCardModel> apply(UnbindCardReqModel unbindCardReqModel) throws Exception {
                 // create is called each time apply runs.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getUnbindCardInfo(unbindCardReqModel)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -16,17 +16,17 @@ public class UpdateCheckRequest {
      * getCheckUpdata keeps the service method's spelling. It sends an UpdateRequest and yields an
      * UpdateRespons.
      */
-    public static f_2<UpdateRespons> getCheckUpdata(UpdateRequest updateRequest) {
+    public static Flowable<UpdateRespons> getCheckUpdata(UpdateRequest updateRequest) {
 
-        return f_2.a(updateRequest).a(new g<UpdateRequest, a_2<? extends UpdateRespons>>() {
+        return Flowable.just(updateRequest).flatMap(new Function<UpdateRequest, Publisher<? extends UpdateRespons>>() {
             @Override
-            public a_2<? extends UpdateRespons> apply(UpdateRequest updateRequest) throws Exception {
+            public Publisher<? extends UpdateRespons> apply(UpdateRequest updateRequest) throws Exception {
                 // RxSchedulersHelper.io_main() is handed to the service result before it is
                 // returned.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getCheckUpdata(updateRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -22,16 +22,16 @@ public class UplanRequest {
     /**
      * getUPlan and getTicket are independent calls. Nothing here makes one wait for the other.
      */
-    public static f_2<UPlanResponse> getUPlan(UPlanRequest uPlanRequest) {
+    public static Flowable<UPlanResponse> getUPlan(UPlanRequest uPlanRequest) {
 
-        return f_2.a(uPlanRequest).a(new g<UPlanRequest, a_2<? extends UPlanResponse>>() {
+        return Flowable.just(uPlanRequest).flatMap(new Function<UPlanRequest, Publisher<? extends UPlanResponse>>() {
             @Override
-            public a_2<? extends UPlanResponse> apply(UPlanRequest uPlanRequest) throws Exception {
+            public Publisher<? extends UPlanResponse> apply(UPlanRequest uPlanRequest) throws Exception {
                 // Sends the apply argument, which shadows uPlanRequest.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getUPlan(uPlanRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 
@@ -41,16 +41,16 @@ public class UplanRequest {
     /**
      * Uses GetTicketRequest. MyticketRequest.getTicketStatus is a separate service call.
      */
-    public static f_2<GetTicketRespons> getTicket(GetTicketRequest getTicketRequest) {
+    public static Flowable<GetTicketRespons> getTicket(GetTicketRequest getTicketRequest) {
 
-        return f_2.a(getTicketRequest).a(new g<GetTicketRequest, a_2<? extends GetTicketRespons>>() {
+        return Flowable.just(getTicketRequest).flatMap(new Function<GetTicketRequest, Publisher<? extends GetTicketRespons>>() {
             @Override
-            public a_2<? extends GetTicketRespons> apply(GetTicketRequest getTicketRequest) throws Exception {
+            public Publisher<? extends GetTicketRespons> apply(GetTicketRequest getTicketRequest) throws Exception {
                 // create runs inside apply, so each apply gets the service through ApiClient.
                 return ApiClient.getInstance()
                         .create(RequestService.class)
                         .getTicket(getTicketRequest)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

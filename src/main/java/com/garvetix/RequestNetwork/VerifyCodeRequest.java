@@ -1,9 +1,9 @@
 package com.garvetix.RequestNetwork;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.a.a_2;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -22,15 +22,15 @@ public class VerifyCodeRequest {
      * @param findpay
      * @return
      */
-    public static f_2<FindPayPwdCodeResponse> getFindPayPwd(final FindPayPwdCodeRequest findpay){
-        // The value handed to f_2.a is the same findpay that the callback sends.
-        return f_2.a(findpay).a(new g<FindPayPwdCodeRequest, a_2<? extends FindPayPwdCodeResponse>>() {
+    public static Flowable<FindPayPwdCodeResponse> getFindPayPwd(final FindPayPwdCodeRequest findpay){
+        // The value handed to Flowable.just is the same findpay that the callback sends.
+        return Flowable.just(findpay).flatMap(new Function<FindPayPwdCodeRequest, Publisher<? extends FindPayPwdCodeResponse>>() {
             @Override
-            public a_2<? extends FindPayPwdCodeResponse> apply(FindPayPwdCodeRequest findPayPwdCodeRepsone) throws Exception {
+            public Publisher<? extends FindPayPwdCodeResponse> apply(FindPayPwdCodeRequest findPayPwdCodeRepsone) throws Exception {
                 // Unlike the other requests, this one sends the captured findpay, not the apply
                 // argument. That is why findpay is final. The apply argument is not read.
                 return ApiClient.getInstance().create(RequestService.class).getFindPayPwd(findpay)
-                        .a(RxSchedulersHelper.io_main());
+                        .compose(RxSchedulersHelper.io_main());
             }
         });
 

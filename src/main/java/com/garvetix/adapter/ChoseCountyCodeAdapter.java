@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.MApplication;
-import com.util.log.LogUtil;
+import com.logging.core.LogUtil;
 import com.garvetix.entity.CountyCodeModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.utils.inter.OnRecyclerViewItemClickListener;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.util.log.LogUtil;
+import com.logging.core.LogUtil;
 import com.garvetix.entity.IntegralCashier;
 import com.garvetix.sinapay.R;
 

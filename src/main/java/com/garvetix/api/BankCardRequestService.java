@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.QueryCardListResponseModel;
 import com.garvetix.entity.request.BankCardListReqModel;
@@ -16,6 +16,6 @@ public interface BankCardRequestService {
     /**
      * 获取绑定的 银行卡列表
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QueryCardListResponseModel> queryBankCardList(@Body BankCardListReqModel bankCardListReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QueryCardListResponseModel> queryBankCardList(@Body BankCardListReqModel bankCardListReqModel);
 }

@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.TempSession;
 import com.garvetix.entity.request.UploadImageReqModel;
@@ -19,18 +19,18 @@ public interface MerchantAuthRequestService {
     /**
      * 上传 商户注册信息
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<TempSession> uploadUserRegisterInfo(@Body UploadUserInfoReqModel userInfoReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<TempSession> uploadUserRegisterInfo(@Body UploadUserInfoReqModel userInfoReqModel);
 
     /**
      * 上传 商户认证信息
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<TempSession> uploadMerchantAuthPic(@Body UploadImageReqModel authDataReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<TempSession> uploadMerchantAuthPic(@Body UploadImageReqModel authDataReqModel);
 
     /**
      * 上传 商户结算卡
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<TempSession> uploadSettleAuthPic(@Body UploadSettleImageReqModel settleAuthReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<TempSession> uploadSettleAuthPic(@Body UploadSettleImageReqModel settleAuthReqModel);
 }

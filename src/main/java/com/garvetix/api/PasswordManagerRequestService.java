@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.request.GetMobileCodeReqModel;
 import com.garvetix.entity.request.ModifyLoginPwdReqModel;
@@ -19,18 +19,18 @@ public interface PasswordManagerRequestService {
     /**
      * 服务器请求发送手机验证码
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BaseRepModel> requestMobileCode(@Body GetMobileCodeReqModel getMobileCodeReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> requestMobileCode(@Body GetMobileCodeReqModel getMobileCodeReqModel);
 
     /**
      * 服务器请求修改登陆密码
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BaseRepModel> modifyLoginPwd(@Body ModifyLoginPwdReqModel modifyLoginPwdReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> modifyLoginPwd(@Body ModifyLoginPwdReqModel modifyLoginPwdReqModel);
 
     /**
      * 服务器请求查询用户是否设置了支付密码
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BaseRepModel> queryIsSetPayPwd(@Body QuerySetPayPwdReqModel querySetPayPwdReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> queryIsSetPayPwd(@Body QuerySetPayPwdReqModel querySetPayPwdReqModel);
 }

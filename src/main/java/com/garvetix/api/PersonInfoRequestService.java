@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.TempSession;
 import com.garvetix.entity.personal.LogoutReqModel;
@@ -27,42 +27,48 @@ public interface PersonInfoRequestService {
     /**
      * 请求用户账户基本信息
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<UserAccountResponseModel> getUserAccount(@Body UserAccountReqModel userAccountReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<UserAccountResponseModel> getUserAccount(@Body UserAccountReqModel userAccountReqModel);
 
     /**
      * 获取客服电话
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<ServiceMobileResponesModel> getServiceMobile(@Body ServiceMobileReqModel serviceMobileReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<ServiceMobileResponesModel> getServiceMobile(@Body ServiceMobileReqModel serviceMobileReqModel);
 
     /**
      * 添加收银员
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BaseRepModel> addCashier(@Body AddCashierReqModel addCashierReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> addCashier(@Body AddCashierReqModel addCashierReqModel);
+
+    /**
+     * 删除收银员
+     */
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> deleteCashier(@Body AddCashierReqModel addCashierReqModel);
 
     /**
      * 注销用户
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<TempSession> logoutApp(@Body LogoutReqModel logoutReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<TempSession> logoutApp(@Body LogoutReqModel logoutReqModel);
 
     /**
      * 查询收银员列表
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QueryAllCashierRepModel> queryAllCashier(@Body UserAccountReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QueryAllCashierRepModel> queryAllCashier(@Body UserAccountReqModel reqModel);
 
     /**
      * 语言设置
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BaseRepModel> setMultiLanguage(@Body SetMultiLangReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BaseRepModel> setMultiLanguage(@Body SetMultiLangReqModel reqModel);
 
     /**
      * 上传用户头像
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<TempSession> uploadUserPic(@Body UploadUserPicReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<TempSession> uploadUserPic(@Body UploadUserPicReqModel reqModel);
 }

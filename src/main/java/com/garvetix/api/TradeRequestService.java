@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.request.AnalyHttpUrlReqModel;
 import com.garvetix.entity.request.BillingRateReqModel;
@@ -33,72 +33,72 @@ public interface TradeRequestService {
     /**
      * 解析二维码链接 - 预交易
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<PreTradeInfoResponseModel> requestAnalyHttpUrlCode(@Body AnalyHttpUrlReqModel qrCodeUrl);
+    @POST("UGateWay/merAppService")
+    Flowable<PreTradeInfoResponseModel> requestAnalyHttpUrlCode(@Body AnalyHttpUrlReqModel qrCodeUrl);
 
     /**
      * 请求银联二维码 - 预交易
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<PreTradeInfoResponseModel> getUnionPayPreTradeInfo(@Body PreTradeInfoReqModel tradeCodeReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<PreTradeInfoResponseModel> getUnionPayPreTradeInfo(@Body PreTradeInfoReqModel tradeCodeReqModel);
 
 
     /**
      * 请求银联二维码 - 交易
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QrCodePayInfoResponseModel> unionPayCodeTrade(@Body UnionPayTradeReqModel cardTradeReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QrCodePayInfoResponseModel> unionPayCodeTrade(@Body UnionPayTradeReqModel cardTradeReqModel);
 
     /**
      * 请求查询交易订单
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QrCodePayInfoResponseModel> queryPayResult(@Body QueryPayResultReqModel queryPayResultReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QrCodePayInfoResponseModel> queryPayResult(@Body QueryPayResultReqModel queryPayResultReqModel);
 
     /**
      * 查询支付结果
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QrCodePayInfoResponseModel> querySonyPayResult(@Body QuerySonyPayResultReqModel sonyPayResultReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QrCodePayInfoResponseModel> querySonyPayResult(@Body QuerySonyPayResultReqModel sonyPayResultReqModel);
 
     /**
      * 卡链接码支付
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QrCodePayInfoResponseModel> sonyCardUrlCodePay(@Body SinoCardUrlPayReqModel sinoCardUrlPayReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QrCodePayInfoResponseModel> sonyCardUrlCodePay(@Body SinoCardUrlPayReqModel sinoCardUrlPayReqModel);
 
     /* 二维码接口 */
 
     /**
      * 检验 固定二维码
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<AnalyticQrCodeRepModel> reqAnalyticFixedQrCode(@Body ReqFixedZFQrCodeModel zfQrCodeModel);
+    @POST("UGateWay/merAppService")
+    Flowable<AnalyticQrCodeRepModel> reqAnalyticFixedQrCode(@Body ReqFixedZFQrCodeModel zfQrCodeModel);
 
 
     /**
      * 请求 固定二维码的交易
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<QrCodePayInfoResponseModel> zfFixedQrCodePay(@Body ZFFixedQrCodePayReqModel zfFixedQrCodePayReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<QrCodePayInfoResponseModel> zfFixedQrCodePay(@Body ZFFixedQrCodePayReqModel zfFixedQrCodePayReqModel);
 
 
     /**
      * Unfixed-code counterpart of reqAnalyticFixedQrCode; it returns the same
      * AnalyticQrCodeRepModel.
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<AnalyticQrCodeRepModel> reqAnalyticUnFixedQrCode(@Body ReqUnFixedZFQrCodeModel zfQrCodeModel);
+    @POST("UGateWay/merAppService")
+    Flowable<AnalyticQrCodeRepModel> reqAnalyticUnFixedQrCode(@Body ReqUnFixedZFQrCodeModel zfQrCodeModel);
 
     /**
      * Unlike the other payment calls, this one replies with UnFixedCodePayRepModel, not
      * QrCodePayInfoResponseModel.
      */
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<UnFixedCodePayRepModel> reqUnFixedCodePay(@Body UnFixedCodePayReqModel unFixedCodePayReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<UnFixedCodePayRepModel> reqUnFixedCodePay(@Body UnFixedCodePayReqModel unFixedCodePayReqModel);
 
 
     //费率请求接口
-    @POST("https://gateway.example/UGateWay/merAppService")
-    f_2<BillingRateRepMode> reqBillingRate(@Body BillingRateReqModel billingRateReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<BillingRateRepMode> reqBillingRate(@Body BillingRateReqModel billingRateReqModel);
 }

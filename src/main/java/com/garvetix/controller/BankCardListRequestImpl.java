@@ -1,8 +1,8 @@
 package com.garvetix.controller;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.BankCardRequestService;
 import com.garvetix.entity.QueryCardListResponseModel;
@@ -15,8 +15,8 @@ public class BankCardListRequestImpl {
      * Builds the bank card list request; the lambda ignores its own argument and sends the
      * captured param object instead.
      */
-    public static f_2<QueryCardListResponseModel> queryBankCardList(BankCardListReqModel param) {
-        f.a("查询银行卡");
-        return f_2.a(param).c(bankCardListReqModel -> ApiClient.getInstance().create(BankCardRequestService.class).queryBankCardList(param).a(RxSchedulersHelper.io_main()));
+    public static Flowable<QueryCardListResponseModel> queryBankCardList(BankCardListReqModel param) {
+        Logger.d("查询银行卡");
+        return Flowable.just(param).concatMap(bankCardListReqModel -> ApiClient.getInstance().create(BankCardRequestService.class).queryBankCardList(param).compose(RxSchedulersHelper.io_main()));
     }
 }

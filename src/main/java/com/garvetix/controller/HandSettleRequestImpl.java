@@ -1,6 +1,6 @@
 package com.garvetix.controller;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.SendEmailRequestService;
@@ -14,8 +14,8 @@ public class HandSettleRequestImpl {
      * Despite the class name, this only sends the email request, passing the captured param rather
      * than the lambda argument.
      */
-    public static f_2<BaseRepModel> querySendEmail(SendEmailReqModel param) {
-        return f_2.a(param).c(sendEmailReqModel -> ApiClient.getInstance().create(SendEmailRequestService.class).requestSendEmail(param).a(RxSchedulersHelper.io_main()));
+    public static Flowable<BaseRepModel> querySendEmail(SendEmailReqModel param) {
+        return Flowable.just(param).concatMap(sendEmailReqModel -> ApiClient.getInstance().create(SendEmailRequestService.class).requestSendEmail(param).compose(RxSchedulersHelper.io_main()));
     }
 
 }

@@ -1,7 +1,8 @@
 package com.garvetix.controller;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.MerchantAuthRequestService;
@@ -17,17 +18,17 @@ public class MerchantAuthRequestImpl {
      * All three uploads follow one pattern: the service proxy is created inside the function on
      * each call, and the captured request is sent.
      */
-    public static f_2<TempSession> uploadMerchantAuthPic(UploadImageReqModel request) {
+    public static Flowable<TempSession> uploadMerchantAuthPic(UploadImageReqModel request) {
         // The cast gives the lambda an explicit g type, so the call resolves to that overload of
         // a.
-        return f_2.a(request).a((g<UploadImageReqModel, org.a.a_2<? extends TempSession>>) uploadImageReqModel -> {
-            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadMerchantAuthPic(request).a(RxSchedulersHelper.io_main());
+        return Flowable.just(request).flatMap((Function<UploadImageReqModel, Publisher<? extends TempSession>>) uploadImageReqModel -> {
+            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadMerchantAuthPic(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
-    public static f_2<TempSession> uploadUserRegisterInfo(UploadUserInfoReqModel request) {
-        return f_2.a(request).a((g<UploadUserInfoReqModel, org.a.a_2<? extends TempSession>>) uploadUserInfoReqModel -> {
-            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadUserRegisterInfo(request).a(RxSchedulersHelper.io_main());
+    public static Flowable<TempSession> uploadUserRegisterInfo(UploadUserInfoReqModel request) {
+        return Flowable.just(request).flatMap((Function<UploadUserInfoReqModel, Publisher<? extends TempSession>>) uploadUserInfoReqModel -> {
+            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadUserRegisterInfo(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
@@ -35,9 +36,9 @@ public class MerchantAuthRequestImpl {
      * Settlement images use their own request model but still yield a TempSession, like the other
      * uploads.
      */
-    public static f_2<TempSession> uploadSettleAuthPic(UploadSettleImageReqModel request) {
-        return f_2.a(request).a((g<UploadSettleImageReqModel, org.a.a_2<? extends TempSession>>) uploadSettleImageReqModel -> {
-            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadSettleAuthPic(request).a(RxSchedulersHelper.io_main());
+    public static Flowable<TempSession> uploadSettleAuthPic(UploadSettleImageReqModel request) {
+        return Flowable.just(request).flatMap((Function<UploadSettleImageReqModel, Publisher<? extends TempSession>>) uploadSettleImageReqModel -> {
+            return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadSettleAuthPic(request).compose(RxSchedulersHelper.io_main());
         });
     }
 }

@@ -1,7 +1,8 @@
 package com.garvetix.controller;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.PasswordManagerRequestService;
@@ -17,17 +18,17 @@ public class PasswordManagerRequestImpl {
      * Every method here answers with the shared BaseRepModel type rather than a dedicated response
      * model.
      */
-    public static f_2<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel param) {
+    public static Flowable<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel param) {
         // The cast pins the lambda to g so the overloaded a call resolves; the argument the lambda
         // receives goes unused.
-        return f_2.a(param).a((g<QuerySetPayPwdReqModel, org.a.a_2<? extends BaseRepModel>>) querySetPayPwdReqModel -> {
-            return ApiClient.getInstance().create(PasswordManagerRequestService.class).queryIsSetPayPwd(param).a(RxSchedulersHelper.io_main());
+        return Flowable.just(param).flatMap((Function<QuerySetPayPwdReqModel, Publisher<? extends BaseRepModel>>) querySetPayPwdReqModel -> {
+            return ApiClient.getInstance().create(PasswordManagerRequestService.class).queryIsSetPayPwd(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
-    public static f_2<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel param) {
-        return f_2.a(param).a((g<ModifyLoginPwdReqModel, org.a.a_2<? extends BaseRepModel>>) modifyLoginPwdReqModel -> {
-            return ApiClient.getInstance().create(PasswordManagerRequestService.class).modifyLoginPwd(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel param) {
+        return Flowable.just(param).flatMap((Function<ModifyLoginPwdReqModel, Publisher<? extends BaseRepModel>>) modifyLoginPwdReqModel -> {
+            return ApiClient.getInstance().create(PasswordManagerRequestService.class).modifyLoginPwd(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
@@ -35,9 +36,9 @@ public class PasswordManagerRequestImpl {
      * Same shape as the others: the captured param is sent and the reply passes through
      * RxSchedulersHelper.io_main().
      */
-    public static f_2<BaseRepModel> requestMobileCode(GetMobileCodeReqModel param) {
-        return f_2.a(param).a((g<GetMobileCodeReqModel, org.a.a_2<? extends BaseRepModel>>) getMobileCodeReqModel -> {
-            return ApiClient.getInstance().create(PasswordManagerRequestService.class).requestMobileCode(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<BaseRepModel> requestMobileCode(GetMobileCodeReqModel param) {
+        return Flowable.just(param).flatMap((Function<GetMobileCodeReqModel, Publisher<? extends BaseRepModel>>) getMobileCodeReqModel -> {
+            return ApiClient.getInstance().create(PasswordManagerRequestService.class).requestMobileCode(param).compose(RxSchedulersHelper.io_main());
         });
     }
 }

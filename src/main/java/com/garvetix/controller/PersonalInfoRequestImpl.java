@@ -1,7 +1,8 @@
 package com.garvetix.controller;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.PersonInfoRequestService;
@@ -24,16 +25,16 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
  */
 public class PersonalInfoRequestImpl {
 
-    public static f_2<UserAccountResponseModel> getUserAccount(UserAccountReqModel param) {
+    public static Flowable<UserAccountResponseModel> getUserAccount(UserAccountReqModel param) {
         // The explicit g cast selects the overload of a that takes this function type.
-        return f_2.a(param).a((g<UserAccountReqModel, org.a.a_2<? extends UserAccountResponseModel>>) userAccountReqModel -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).getUserAccount(param).a(RxSchedulersHelper.io_main());
+        return Flowable.just(param).flatMap((Function<UserAccountReqModel, Publisher<? extends UserAccountResponseModel>>) userAccountReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).getUserAccount(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
-    public static f_2<ServiceMobileResponesModel> getServiceMobile(ServiceMobileReqModel param) {
-        return f_2.a(param).a((g<ServiceMobileReqModel, org.a.a_2<? extends ServiceMobileResponesModel>>) serviceMobileReqModel -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).getServiceMobile(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<ServiceMobileResponesModel> getServiceMobile(ServiceMobileReqModel param) {
+        return Flowable.just(param).flatMap((Function<ServiceMobileReqModel, Publisher<? extends ServiceMobileResponesModel>>) serviceMobileReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).getServiceMobile(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
@@ -41,24 +42,24 @@ public class PersonalInfoRequestImpl {
      * Picture upload and logout both return TempSession rather than BaseRepModel, unlike the
      * language and cashier calls.
      */
-    public static f_2<TempSession> uploadUserPic(UploadUserPicReqModel request) {
-        return f_2.a(request).a((g<UploadUserPicReqModel, org.a.a_2<? extends TempSession>>) req -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).uploadUserPic(request).a(RxSchedulersHelper.io_main());
+    public static Flowable<TempSession> uploadUserPic(UploadUserPicReqModel request) {
+        return Flowable.just(request).flatMap((Function<UploadUserPicReqModel, Publisher<? extends TempSession>>) req -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).uploadUserPic(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
     /**
      * The service method is logoutApp, so trace that name, not logout, when following this call.
      */
-    public static f_2<TempSession> logout(LogoutReqModel request) {
-        return f_2.a(request).a((g<LogoutReqModel, org.a.a_2<? extends TempSession>>) req -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).logoutApp(request).a(RxSchedulersHelper.io_main());
+    public static Flowable<TempSession> logout(LogoutReqModel request) {
+        return Flowable.just(request).flatMap((Function<LogoutReqModel, Publisher<? extends TempSession>>) req -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).logoutApp(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
-    public static f_2<BaseRepModel> setMultiLanguage(SetMultiLangReqModel param) {
-        return f_2.a(param).a((g<SetMultiLangReqModel, org.a.a_2<? extends BaseRepModel>>) setMultiLangReqModel -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).setMultiLanguage(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<BaseRepModel> setMultiLanguage(SetMultiLangReqModel param) {
+        return Flowable.just(param).flatMap((Function<SetMultiLangReqModel, Publisher<? extends BaseRepModel>>) setMultiLangReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).setMultiLanguage(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
@@ -66,15 +67,21 @@ public class PersonalInfoRequestImpl {
      * Takes the same UserAccountReqModel as getUserAccount; one request model serves both
      * endpoints.
      */
-    public static f_2<QueryAllCashierRepModel> queryAllCashier(UserAccountReqModel param) {
-        return f_2.a(param).a((g<UserAccountReqModel, org.a.a_2<? extends QueryAllCashierRepModel>>) userAccountReqModel -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).queryAllCashier(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<QueryAllCashierRepModel> queryAllCashier(UserAccountReqModel param) {
+        return Flowable.just(param).flatMap((Function<UserAccountReqModel, Publisher<? extends QueryAllCashierRepModel>>) userAccountReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).queryAllCashier(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
-    public static f_2<BaseRepModel> addCashier(AddCashierReqModel param) {
-        return f_2.a(param).a((g<AddCashierReqModel, org.a.a_2<? extends BaseRepModel>>) addCashierReqModel -> {
-            return ApiClient.getInstance().create(PersonInfoRequestService.class).addCashier(param).a(RxSchedulersHelper.io_main());
+    public static Flowable<BaseRepModel> addCashier(AddCashierReqModel param) {
+        return Flowable.just(param).flatMap((Function<AddCashierReqModel, Publisher<? extends BaseRepModel>>) addCashierReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).addCashier(param).compose(RxSchedulersHelper.io_main());
+        });
+    }
+
+    public static Flowable<BaseRepModel> deleteCashier(AddCashierReqModel param) {
+        return Flowable.just(param).flatMap((Function<AddCashierReqModel, Publisher<? extends BaseRepModel>>) addCashierReqModel -> {
+            return ApiClient.getInstance().create(PersonInfoRequestService.class).deleteCashier(param).compose(RxSchedulersHelper.io_main());
         });
     }
 }

@@ -1,7 +1,8 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -22,18 +23,18 @@ public class CashierRegisterRequestModel {
      * the one passed in here. A RequestService is created from ApiClient on every call, and
      * RxSchedulersHelper.io_main() is applied to the call's result.
      */
-    public static f_2<CashierRegisterQueryMerchantRepModel> getMerchantMessage(CashierRegisterQueryMerchantReqModel model) {
-        return f_2.a(model).a((g<CashierRegisterQueryMerchantReqModel, org.a.a_2<? extends CashierRegisterQueryMerchantRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantMessage(model).a(RxSchedulersHelper.<CashierRegisterQueryMerchantRepModel>io_main()));
+    public static Flowable<CashierRegisterQueryMerchantRepModel> getMerchantMessage(CashierRegisterQueryMerchantReqModel model) {
+        return Flowable.just(model).flatMap((Function<CashierRegisterQueryMerchantReqModel, Publisher<? extends CashierRegisterQueryMerchantRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantMessage(model).compose(RxSchedulersHelper.<CashierRegisterQueryMerchantRepModel>io_main()));
     }
 
     /**
      * Reuses GetForgotMessageReqModel as the request body for the merchant code message.
      */
-    public static f_2<BaseRepModel> getMerchantCodeMessage(GetForgotMessageReqModel model) {
-        return f_2.a(model).a((g<GetForgotMessageReqModel, org.a.a_2<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantCodeMessage(model).a(RxSchedulersHelper.<BaseRepModel>io_main()));
+    public static Flowable<BaseRepModel> getMerchantCodeMessage(GetForgotMessageReqModel model) {
+        return Flowable.just(model).flatMap((Function<GetForgotMessageReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantCodeMessage(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 
-    public static f_2<BaseRepModel> cashierRegisterToLogin(CasgierRegisetToLoginReqModel model) {
-        return f_2.a(model).a((g<CasgierRegisetToLoginReqModel, org.a.a_2<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).a(RxSchedulersHelper.<BaseRepModel>io_main()));
+    public static Flowable<BaseRepModel> cashierRegisterToLogin(CasgierRegisetToLoginReqModel model) {
+        return Flowable.just(model).flatMap((Function<CasgierRegisetToLoginReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 }

@@ -1,7 +1,8 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -18,7 +19,7 @@ public class GetForgotMessageModel {
      * The captured model, not the lambda argument, is the body sent. A new RequestService is
      * created on every call.
      */
-    public static f_2<GetFindPwdTemRepModel> getForgetMessage(GetForgotMessageReqModel model) {
-        return f_2.a(model).a((g<GetForgotMessageReqModel, org.a.a_2<? extends GetFindPwdTemRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getForgetMessage(model).a(RxSchedulersHelper.<GetFindPwdTemRepModel>io_main()));
+    public static Flowable<GetFindPwdTemRepModel> getForgetMessage(GetForgotMessageReqModel model) {
+        return Flowable.just(model).flatMap((Function<GetForgotMessageReqModel, Publisher<? extends GetFindPwdTemRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getForgetMessage(model).compose(RxSchedulersHelper.<GetFindPwdTemRepModel>io_main()));
     }
 }

@@ -1,7 +1,8 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -17,8 +18,8 @@ public class QueryPesonMessageRequestModel {
      * The captured queryPesonModel is sent, not the lambda argument. The reply type is
      * QueryPesonRequestModel.
      */
-    public static f_2<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel) {
-        return f_2.a(queryPesonModel).a((g<QueryPesonModel, org.a.a_2<? extends QueryPesonRequestModel>>) requestModel ->
-                ApiClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel).a(RxSchedulersHelper.<QueryPesonRequestModel>io_main()));
+    public static Flowable<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel) {
+        return Flowable.just(queryPesonModel).flatMap((Function<QueryPesonModel, Publisher<? extends QueryPesonRequestModel>>) requestModel ->
+                ApiClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel).compose(RxSchedulersHelper.<QueryPesonRequestModel>io_main()));
     }
 }

@@ -1,7 +1,8 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -18,7 +19,7 @@ public class RewardMoneyRequest {
      * The captured rewardMoneyReqModel is the body sent. A new RequestService is created on every
      * call, and RxSchedulersHelper.io_main() is applied.
      */
-    public static f_2<RewardMoneyRepModel> getCashierReward(RewardMoneyReqModel rewardMoneyReqModel) {
-        return f_2.a(rewardMoneyReqModel).a((g<RewardMoneyReqModel, org.a.a_2<? extends RewardMoneyRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getCashierReward(rewardMoneyReqModel).a(RxSchedulersHelper.<RewardMoneyRepModel>io_main()));
+    public static Flowable<RewardMoneyRepModel> getCashierReward(RewardMoneyReqModel rewardMoneyReqModel) {
+        return Flowable.just(rewardMoneyReqModel).flatMap((Function<RewardMoneyReqModel, Publisher<? extends RewardMoneyRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getCashierReward(rewardMoneyReqModel).compose(RxSchedulersHelper.<RewardMoneyRepModel>io_main()));
     }
 }

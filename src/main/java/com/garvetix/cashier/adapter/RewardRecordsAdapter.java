@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.timehop.stickyheadersrecyclerview.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.garvetix.adapter.BaseRecyclerAdapter;
 import com.garvetix.cashier.entity.response.RewardItemEntity;
 import com.garvetix.sinapay.R;
@@ -29,7 +29,7 @@ import java.util.Set;
  * Rows are bound by ViewHolder. Section headers come from stickHeader, whose keys are decimal
  * strings giving each section's first adapter position.
  */
-public class RewardRecordsAdapter extends BaseRecyclerAdapter<RewardItemEntity, RewardRecordsAdapter.ViewHolder> implements b_2<RewardRecordsAdapter.HeaderHolder> {
+public class RewardRecordsAdapter extends BaseRecyclerAdapter<RewardItemEntity, RewardRecordsAdapter.ViewHolder> implements StickyRecyclerHeadersAdapter<RewardRecordsAdapter.HeaderHolder> {
 
     LinkedHashMap<String, HeaderModel> stickHeader = new LinkedHashMap<>();
     List<Integer> positions;

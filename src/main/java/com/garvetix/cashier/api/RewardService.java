@@ -1,6 +1,6 @@
 package com.garvetix.cashier.api;
 
-import a.a.Call;
+import io.reactivex.Flowable;
 
 import com.garvetix.cashier.entity.request.AkeyAwardReqModel;
 import com.garvetix.cashier.entity.request.ReceiveRewardReqModel;
@@ -25,30 +25,30 @@ import retrofit2.http.POST;
  */
 public interface RewardService {
     //余额提现
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<WithDrawRepModel> requstWithDraw(@Body WithDrawReqModel withDrawReqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<WithDrawRepModel> requstWithDraw(@Body WithDrawReqModel withDrawReqModel);
 
     //奖励记录
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<RewardRecordRepModel>requestRewardRecord(@Body CashierRewardRecordReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<RewardRecordRepModel>requestRewardRecord(@Body CashierRewardRecordReqModel reqModel);
 
     //奖励明细
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<RewardRepModel>requestRewardDetail(@Body CashierRewardRecordReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<RewardRepModel>requestRewardDetail(@Body CashierRewardRecordReqModel reqModel);
     //领取奖励
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<ReceiveRewardRepModel>receiveReward(@Body ReceiveRewardReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<ReceiveRewardRepModel>receiveReward(@Body ReceiveRewardReqModel reqModel);
     //无固定二维码领取奖励
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<UnFixQRCodeRepModel>requestUnFixQRCode(@Body UnFixQRCodeReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<UnFixQRCodeRepModel>requestUnFixQRCode(@Body UnFixQRCodeReqModel reqModel);
 
     //一键领取奖励
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<RewardInformationEntity> aKeyReceiveReward(@Body AkeyAwardReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<RewardInformationEntity> aKeyReceiveReward(@Body AkeyAwardReqModel reqModel);
 
     //查询可领取奖励总额
-    @POST("https://gateway.example/UGateWay/merAppService")
-    Call<RewardAmtRepModel> requestRewardAmt(@Body RewardAmtReqModel reqModel);
+    @POST("UGateWay/merAppService")
+    Flowable<RewardAmtRepModel> requestRewardAmt(@Body RewardAmtReqModel reqModel);
 
 
 

@@ -1,7 +1,8 @@
 package com.garvetix.cashier.presenter;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.cashier.api.RewardService;
@@ -21,64 +22,64 @@ import com.garvetix.entity.request.CashierRewardRecordReqModel;
 import com.garvetix.utils.helper.RxSchedulersHelper;
 
 public class RewardRequestImpl {
-    public static f_2<RewardAmtRepModel> requestRewardAmt(RewardAmtReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<RewardAmtReqModel, org.a.a_2<? extends RewardAmtRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<RewardAmtRepModel> requestRewardAmt(RewardAmtReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<RewardAmtReqModel, Publisher<? extends RewardAmtRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardAmt(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 
     /**
      * 商家生成奖励条码
      */
-    public static f_2<UnFixQRCodeRepModel> requestUnFixQRCode(UnFixQRCodeReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<UnFixQRCodeReqModel, org.a.a_2<? extends UnFixQRCodeRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<UnFixQRCodeRepModel> requestUnFixQRCode(UnFixQRCodeReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<UnFixQRCodeReqModel, Publisher<? extends UnFixQRCodeRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .requestUnFixQRCode(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 
     /**
      * 领取奖励
      */
-    public static f_2<ReceiveRewardRepModel> receiveReward(ReceiveRewardReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<ReceiveRewardReqModel, org.a.a_2<? extends ReceiveRewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<ReceiveRewardRepModel> receiveReward(ReceiveRewardReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<ReceiveRewardReqModel, Publisher<? extends ReceiveRewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .receiveReward(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
     
     /**
      *提现
      */
-    public static f_2<WithDrawRepModel> requstWithDraw(WithDrawReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<WithDrawReqModel, org.a.a_2<? extends WithDrawRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<WithDrawRepModel> requstWithDraw(WithDrawReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<WithDrawReqModel, Publisher<? extends WithDrawRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .requstWithDraw(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 
     /**
      * 商家查询奖励记录
      */
-    public static f_2<RewardRecordRepModel> requestRewardRecord(CashierRewardRecordReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<CashierRewardRecordReqModel, org.a.a_2<? extends RewardRecordRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<RewardRecordRepModel> requestRewardRecord(CashierRewardRecordReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<CashierRewardRecordReqModel, Publisher<? extends RewardRecordRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardRecord(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 
-    public static f_2<RewardRepModel> requestRewardDetail(CashierRewardRecordReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<CashierRewardRecordReqModel, org.a.a_2<? extends RewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<RewardRepModel> requestRewardDetail(CashierRewardRecordReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<CashierRewardRecordReqModel, Publisher<? extends RewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardDetail(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 
-    public static f_2<RewardInformationEntity> aKeyReceiveReward(AkeyAwardReqModel reqModel) {
-        return f_2.a(reqModel)
-                .a((g<AkeyAwardReqModel, org.a.a_2<? extends RewardInformationEntity>>) item -> ApiClient.getInstance().create(RewardService.class)
+    public static Flowable<RewardInformationEntity> aKeyReceiveReward(AkeyAwardReqModel reqModel) {
+        return Flowable.just(reqModel)
+                .flatMap((Function<AkeyAwardReqModel, Publisher<? extends RewardInformationEntity>>) item -> ApiClient.getInstance().create(RewardService.class)
                         .aKeyReceiveReward(reqModel)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 }

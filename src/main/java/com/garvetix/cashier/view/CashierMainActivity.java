@@ -15,8 +15,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.MApplication;
-import com.a.a.f;
-import com.b.a.b_2;
+import com.orhanobut.logger.Logger;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.activity.ActivityCollector;
@@ -47,7 +47,7 @@ public class CashierMainActivity extends ToolBarActivity {
     private RadioButton radioButton;
     private int index = 0;
     private long exitTime = 0L;
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
     private PreferencesUtil prefs;
 
@@ -71,7 +71,7 @@ public class CashierMainActivity extends ToolBarActivity {
         Constant.receiveReward = false; //清掉标志位
 
 
-        MApplication.isExternalStorageMounted().initialized = true;
+        MApplication.getInstance().initialized = true;
 
 
         prefs = new PreferencesUtil(this);
@@ -93,13 +93,13 @@ public class CashierMainActivity extends ToolBarActivity {
 
     private void initData() {
         //权限申请
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         rxPermissions
-                .d(Manifest.permission.CAMERA,
+                .requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(permission -> {
-                    switch (permission.a) {
+                    switch (permission.name) {
                         case Manifest.permission.ACCESS_COARSE_LOCATION:
                             break;
                         case Manifest.permission.CAMERA:
@@ -181,7 +181,7 @@ public class CashierMainActivity extends ToolBarActivity {
         /**
          * 连续点击两次返回才退出(间隔小于两秒)
          **/
-        f.a("call onKeyDown().");
+        Logger.d("call onKeyDown().");
         boolean handled;
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             if ((System.currentTimeMillis() - exitTime) > 2000) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.logging.util.LogUtil;
+import com.logging.core.LogUtil;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.cashier.entity.response.WithDrawRepModel;
 import com.garvetix.sinapay.R;

@@ -37,8 +37,8 @@ public class InterVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-        mToolbar.a(getString(R.string.bankcard_phone_verification));
-        mToolbar.a(view -> finish());
+        mToolbar.setTitle(getString(R.string.bankcard_phone_verification));
+        mToolbar.setNavigationClickListener(view -> finish());
     }
 
     @Override

@@ -29,8 +29,8 @@ import butterknife.BindView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.MApplication;
-import com.a.a.f;
-import com.b.a.b_2;
+import com.orhanobut.logger.Logger;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.sinapay.fragment.HomeFragment;
@@ -77,7 +77,7 @@ public class MainActivity extends ToolBarActivity {
     private MineFragment mineFragment;
     private BadgeView badge;
 
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
     public static MainActivity instance;
     LocationManager locationManager;
     private String provider;
@@ -111,7 +111,7 @@ public class MainActivity extends ToolBarActivity {
         // Must be set before setChioceItem, which begins a transaction on it.
         fragmentManager = getSupportFragmentManager();
 
-        MApplication.getApplication().initialized = true;
+        MApplication.getInstance().initialized = true;
 
         // 设置显示那个碎片
         setChioceItem(index);
@@ -166,9 +166,9 @@ public class MainActivity extends ToolBarActivity {
             String format = sdf.format(date);
             int ticks = Integer.valueOf(format.substring(2, 12));
             JPushInterface.setAlias(this, ticks, MD5Util.generateMd5String(mobile + IMEI));
-            f.b("别名" + MD5Util.generateMd5String(mobile + IMEI));
+            Logger.e("别名" + MD5Util.generateMd5String(mobile + IMEI));
         } catch (Exception ex) {
-            f.b(ex.getMessage());
+            Logger.e(ex.getMessage());
         }
     }
 
@@ -178,15 +178,15 @@ public class MainActivity extends ToolBarActivity {
      */
     private void initData() {
         //获取地理位置
-        rxPermissions = new b_2(this);
-        rxPermissions.d(Manifest.permission.CAMERA,
+        rxPermissions = new RxPermissions(this);
+        rxPermissions.requestEach(Manifest.permission.CAMERA,
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION
 
         ).subscribe(permission -> {
             // Only the coarse-location result does any work. The camera and phone-state cases do
             // nothing.
-            switch (permission.a) {
+            switch (permission.name) {
                 case Manifest.permission.CAMERA:
                     break;
                 case Manifest.permission.READ_PHONE_STATE:
@@ -243,13 +243,13 @@ public class MainActivity extends ToolBarActivity {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             String latLongInfo = "维度：" + latitude + "精度:" + longitude;
-            f.b("latLongInfo:=" + latLongInfo);
+            Logger.e("latLongInfo:=" + latLongInfo);
             // Stored as strings under the same keys the listener writes, so the latest fix from
             // either path wins.
             prefs.writePrefs("latitude", latitude + "");
             prefs.writePrefs("longitude", longitude + "");
         } else {
-            f.b("null--location");
+            Logger.e("null--location");
             // Delivers updates at most every 2000 ms and only after moving at least 1 metre.
             locationManager.requestLocationUpdates(provider, 2000, 1, locationListener);
         }
@@ -277,12 +277,12 @@ public class MainActivity extends ToolBarActivity {
 
         @Override
         public void onLocationChanged(Location location) {
-            f.b("null--login_location");
+            Logger.e("null--login_location");
             if (location != null) {
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 String latLongInfo = "维度：" + latitude + "精度:" + longitude;
-                f.b("latLongInfo:=" + latLongInfo);
+                Logger.e("latLongInfo:=" + latLongInfo);
                 prefs.writePrefs("latitude", latitude + "");
                 prefs.writePrefs("longitude", longitude + "");
 
@@ -425,7 +425,7 @@ public class MainActivity extends ToolBarActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        f.a("call onKeyDown().");
+        Logger.d("call onKeyDown().");
         boolean isKeyUp = false;
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if ((System.currentTimeMillis() - exitTime) > 2000) {
@@ -457,7 +457,7 @@ public class MainActivity extends ToolBarActivity {
                 badge.show();
             }
         } catch (Exception ex) {
-            f.b(ex.getMessage());
+            Logger.e(ex.getMessage());
         }
     }
 
@@ -472,7 +472,7 @@ public class MainActivity extends ToolBarActivity {
             badge.toggle();
             badge.show();
         } catch (Exception ex) {
-            f.b(ex.getMessage());
+            Logger.e(ex.getMessage());
         }
     }
 
@@ -480,7 +480,7 @@ public class MainActivity extends ToolBarActivity {
         try {
             badge.hide();
         } catch (Exception ex) {
-            f.b(ex.getMessage());
+            Logger.e(ex.getMessage());
         }
     }
 

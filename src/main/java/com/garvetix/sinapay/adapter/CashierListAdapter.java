@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.garvetix.adapter.BaseRecyclerAdapter;
 import com.garvetix.entity.response.CashierNameListRepModel;
 import com.garvetix.sinapay.R;
@@ -74,7 +74,7 @@ public class CashierListAdapter extends BaseRecyclerAdapter<CashierNameListRepMo
                         mClickListener.onItemLongClick(getItem(getAdapterPosition()), getAdapterPosition());
                 });
             } catch (Exception e) {
-                f.b(e.getMessage());
+                Logger.e(e.getMessage());
             }
         }
     }

@@ -7,6 +7,7 @@ import com.talmevia.android.frameworkbase.toolbar.ToolbarHelper;
 import com.talmevia.android.frameworkbase.ui.AbsBaseActivity;
 import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
 import com.google.gson.Gson;
+import com.garvetix.sinapay.activity.ActivityCollector;
 import com.garvetix.utils.language.LanguageUtil;
 
 public abstract class ToolBarActivity extends AbsBaseActivity {
@@ -18,12 +19,19 @@ public abstract class ToolBarActivity extends AbsBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityCollector.addActivity(this);
         mGson = new Gson();
         // Built only after super.onCreate has run. initToolBar comes last, so subclasses configure
         // a toolbar that already has its back button.
         mToolbar = new ToolbarHelper(mContentView, this);
         mToolbar.setupBackButton();
         initToolBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 
     @Override

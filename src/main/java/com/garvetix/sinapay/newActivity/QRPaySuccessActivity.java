@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.garvetix.entity.JpushMessage;
 import com.garvetix.sinapay.R;
@@ -91,7 +91,7 @@ public class QRPaySuccessActivity extends BaseActivity {
                 String jpushValue = bundle.getString("cn.jpush.android.EXTRA");
                 Gson gson = new Gson();
                 JpushMessage jpushMessage = gson.fromJson(jpushValue, JpushMessage.class);
-                f.a(jpushMessage.getTxnAmt() + "");
+                Logger.d(jpushMessage.getTxnAmt() + "");
                 // txnAmt is in hundredths: "12345" shows as "123.45". setScale(2) has no rounding
                 // mode, so an amount with a finer fraction throws.
                 tv_pay_success_amount.setText(TextUtils.isEmpty(jpushMessage.getTxnAmt()) ? "" : new BigDecimal(jpushMessage.getTxnAmt()).divide(new BigDecimal(100)).setScale(2).toString());
@@ -103,7 +103,7 @@ public class QRPaySuccessActivity extends BaseActivity {
                 MainActivity.getInstance().setPoint();
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.e(e.getMessage());
         }
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.log.LogUtil;
+import com.logging.core.LogUtil;
 import com.garvetix.entity.response.TradeDetailEntity;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.activity.BaseActivity;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.MApplication;
-import com.utils.log.LogUtil;
+import com.logging.core.LogUtil;
 import com.google.gson.Gson;
 import com.garvetix.cashier.view.RewardDetailActivity;
 import com.garvetix.entity.JpushMessage;
@@ -37,7 +37,7 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             speechTTSUtils = SpeechTTSUtils.getInstance(MApplication.getAppContext());
-            MApplication.isExternalStorageMounted();
+            MApplication.getInstance();
             // 0 means a merchant account and 1 any other; every branch below depends on this
             // value.
             index = MApplication.isMerchantAccountFlag() ? 0 : 1;
@@ -65,12 +65,12 @@ public class MyReceiver extends BroadcastReceiver {
                 JpushMessage jpushMessage = gson.fromJson(extras, JpushMessage.class);
                 // An activity count of 0 is treated as background ("后台"); any other count is
                 // treated as foreground.
-                if (MApplication.isExternalStorageMounted().getActivityCount() == 0 && index == 1) {
+                if (MApplication.getInstance().getActivityCount() == 0 && index == 1) {
                     LogUtil.debug(TAG + "后台1");
                     RxBus.getInstance().post("refresh_cashier_record");
                     RxBus.getInstance().post("refresh_cashier_main");
 
-                } else if (MApplication.isExternalStorageMounted().getActivityCount() == 0 && index == 0) {
+                } else if (MApplication.getInstance().getActivityCount() == 0 && index == 0) {
                     MainActivity.getInstance().setPoint();
                     LogUtil.debug(TAG + "后台0");
                 } else {
@@ -80,7 +80,7 @@ public class MyReceiver extends BroadcastReceiver {
                     // and clears the notification. Otherwise it also opens QRPaySuccessActivity
                     // with the whole push bundle.
                     if (index == 0 && !TextUtils.isEmpty(jpushMessage.getOrderID())) {
-                        if (MApplication.isExternalStorageMounted().ready) {
+                        if (MApplication.getInstance().ready) {
 
                             MainActivity.getInstance().setPoint();
                             JPushInterface.clearNotificationById(context, notifactionId);
@@ -98,8 +98,8 @@ public class MyReceiver extends BroadcastReceiver {
                     } else if (index == 1 && !TextUtils.isEmpty(jpushMessage.getTransNumber())) {
                         // The cashier gets both refresh events only when ready is unset and active
                         // is set; otherwise it gets refresh_cashier_main alone.
-                        if (!MApplication.isExternalStorageMounted().ready) {
-                            if (MApplication.isExternalStorageMounted().active) {
+                        if (!MApplication.getInstance().ready) {
+                            if (MApplication.getInstance().active) {
                                 RxBus.getInstance().post("refresh_cashier_record");
                                 RxBus.getInstance().post("refresh_cashier_main");
                             } else {
@@ -123,7 +123,7 @@ public class MyReceiver extends BroadcastReceiver {
                 JpushMessage jpushMessage = gson.fromJson(extras, JpushMessage.class);
                 // When opened from the background, a merchant goes to TradeRecordDetailActivity by
                 // orderID and others to RewardDetailActivity by transNumber.
-                if (MApplication.isExternalStorageMounted().getActivityCount() == 0) {
+                if (MApplication.getInstance().getActivityCount() == 0) {
                     //商户消息
                     if (index == 0 && !TextUtils.isEmpty(jpushMessage.getOrderID())) {
                         Bundle b = new Bundle();

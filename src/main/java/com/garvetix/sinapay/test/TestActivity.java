@@ -49,7 +49,7 @@ public class TestActivity extends ToolBarActivity {
         TestRequestImpl.getCashireList(param)
                 .compose(bindToLifecycle())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RxSubscriber<CashierListResponseRepModel>(this) {
+                .subscribe(new RxSubscriber<CashierListResponseRepModel>(this) {
                     @Override
                     protected void _onNext(CashierListResponseRepModel cahierListResponseRepModel) {
 
@@ -65,9 +65,9 @@ public class TestActivity extends ToolBarActivity {
     @Override
     protected void initToolBar() {
         //设置标题
-        mToolbar.setTitleText("我是一个测试标题");
+        mToolbar.setTitle("我是一个测试标题");
         //右侧按钮
-        mToolbar.getRightTextView().setText("右侧功能");
+        mToolbar.getRightView().setText("右侧功能");
 
     }
 }

@@ -25,13 +25,13 @@ class TestRequestImpl {
      */
     static Flowable<CashierListResponseRepModel> getCashireList(Map<String, String> param) {
         return Flowable.just(param)
-                .b(params -> {
+                .map(params -> {
 
                     Map<String, String> p = new HashMap<>();
 
                     return p;
                 })
-                .a((Function<Map, Publisher<? extends CashierListResponseRepModel>>) params -> {
+                .flatMap((Function<Map, Publisher<? extends CashierListResponseRepModel>>) params -> {
 
                     return ApiClient
                             .getInstance()

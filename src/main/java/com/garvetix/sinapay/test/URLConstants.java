@@ -6,6 +6,6 @@ package com.garvetix.sinapay.test;
 
 public interface URLConstants {
 
-    String URL_TEST = "https://api.gateway.example//test/";
-    String URL_APP_SERVICE_REQUEST = "https://api.gateway.example/UGateWay/merAppService";
+    String URL_TEST = "test/";
+    String URL_APP_SERVICE_REQUEST = "UGateWay/merAppService";
 }

@@ -6,7 +6,7 @@ import android.support.multidex.MultiDexApplication;
 import android.text.TextUtils;
 
 import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
-import com.logging.util.LogUtil;
+import com.logging.core.LogUtil;
 
 public class BaseApplication extends MultiDexApplication {
 	private static Context appContext;
