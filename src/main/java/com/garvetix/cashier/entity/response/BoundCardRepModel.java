@@ -1,0 +1,19 @@
+package com.garvetix.cashier.entity.response;
+
+import com.garvetix.entity.response.BaseRepModel;
+
+/**
+ * Reply of binding a card; cardId is what UnBoundCardReqModel sends back.
+ */
+public class BoundCardRepModel extends BaseRepModel {
+
+    private String cardId;// 通联返回的 guid
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+}

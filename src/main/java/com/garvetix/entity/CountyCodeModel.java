@@ -1,0 +1,105 @@
+package com.garvetix.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable country calling code. ChoseCountyCodeAdapter shows the name in the app's language
+ * (engDesc, chnDesc, otherwise fonDesc) and the code with a leading "+".
+ */
+public class CountyCodeModel implements Parcelable {
+
+    /**
+     * countryCode : 86
+     * engDesc : China
+     * chnDesc : 中国
+     * fonDesc : 中國
+     * currCode : 156
+     */
+
+    public String countryCode;// 国家代码
+    public String engDesc;// 英文名称
+    public String chnDesc;// 中文名称
+    public String fonDesc;// 繁体名称
+    public String currCode;// 币种
+
+    public CountyCodeModel() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    protected CountyCodeModel(Parcel in) {
+        this.countryCode = in.readString();
+        this.engDesc = in.readString();
+        this.chnDesc = in.readString();
+        this.fonDesc = in.readString();
+        this.currCode = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.countryCode);
+        dest.writeString(this.engDesc);
+        dest.writeString(this.chnDesc);
+        dest.writeString(this.fonDesc);
+        dest.writeString(this.currCode);
+    }
+
+    public static final Creator<CountyCodeModel> CREATOR = new Creator<CountyCodeModel>() {
+        @Override
+        public CountyCodeModel createFromParcel(Parcel source) {
+            return new CountyCodeModel(source);
+        }
+
+        @Override
+        public CountyCodeModel[] newArray(int size) {
+            return new CountyCodeModel[size];
+        }
+    };
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getEngDesc() {
+        return engDesc;
+    }
+
+    public void setEngDesc(String engDesc) {
+        this.engDesc = engDesc;
+    }
+
+    public String getChnDesc() {
+        return chnDesc;
+    }
+
+    public void setChnDesc(String chnDesc) {
+        this.chnDesc = chnDesc;
+    }
+
+    public String getFonDesc() {
+        return fonDesc;
+    }
+
+    public void setFonDesc(String fonDesc) {
+        this.fonDesc = fonDesc;
+    }
+
+    public String getCurrCode() {
+        return currCode;
+    }
+
+    public void setCurrCode(String currCode) {
+        this.currCode = currCode;
+    }
+}

@@ -1,0 +1,90 @@
+package com.garvetix.entity;
+
+/**
+ * 绑定信用卡上送 (RequestService.getBoundCreditCard)
+ */
+public class CreditCardModel {
+
+    /**
+     * signature : xxxxx
+     * countryCode : 86
+     * txnType : 16
+     * language : zh
+     */
+
+    String signature;// 接口加密
+    String countryCode;// 国家代码
+    String mobile;// 手机号码
+    String txnType;// 交易类型
+    String sessionID;// 会话ID
+    String language;// 语言类型
+    String cardNum;// 卡号
+    String name;// 持卡人姓名
+    String idCard;// 证件号码
+    String phoneNo;// 预留手机号
+    String cvn2;// 卡背面末三位
+    String expired;// 有效期 MMYY
+    String smsCode;// 短信验证码
+    String orderId;// 短信验证订单号
+    String userKey;// 用户密钥
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
+
+    public void setCvn2(String cvn2) {
+        this.cvn2 = cvn2;
+    }
+
+    public void setExpired(String expired) {
+        this.expired = expired;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setUserKey(String userKey) {
+        this.userKey = userKey;
+    }
+}

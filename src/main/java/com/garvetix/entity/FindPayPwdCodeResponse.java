@@ -1,0 +1,32 @@
+package com.garvetix.entity;
+
+import com.garvetix.entity.response.BaseRepModel;
+
+/**
+ * Reply of the pay-password SMS code request.
+ */
+public class FindPayPwdCodeResponse extends BaseRepModel {
+
+    /**
+     * "verifyCodeType":"13",
+     * "smsVerifyCode": "xxxxx",
+     */
+    private String smsVerifyCode;// 验证码
+    private String verifyCodeType;// 验证码类型
+
+    public String getSmsVerifyCode() {
+        return smsVerifyCode;
+    }
+
+    public void setSmsVerifyCode(String smsVerifyCode) {
+        this.smsVerifyCode = smsVerifyCode;
+    }
+
+    public String getVerifyCodeType() {
+        return verifyCodeType;
+    }
+
+    public void setVerifyCodeType(String verifyCodeType) {
+        this.verifyCodeType = verifyCodeType;
+    }
+}

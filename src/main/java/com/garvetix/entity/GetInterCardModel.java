@@ -1,0 +1,55 @@
+package com.garvetix.entity;
+
+/**
+ * 查询国际卡开通信息上送 (RequestService.getBoundInterCard, reply InterCardModel)
+ */
+public class GetInterCardModel {
+
+    /**
+     * signature : xxxxx
+     * countryCode : 86
+     * txnType : 18
+     * language : zh
+     */
+
+    String signature;// 接口加密
+    String countryCode;// 国家代码
+    String mobile;// 手机号码
+    String txnType;// 交易类型
+    String sessionID;// 会话ID
+    String language;// 语言类型
+    String cardNum;// 卡号
+    String userKey;// 用户密钥
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+    }
+
+    public void setUserKey(String userKey) {
+        this.userKey = userKey;
+    }
+}

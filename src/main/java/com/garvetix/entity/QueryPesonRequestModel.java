@@ -1,0 +1,127 @@
+package com.garvetix.entity;
+
+import com.garvetix.entity.response.BaseRepModel;
+
+/**
+ * Reply of queryPesonMessage: the merchant's own information.
+ */
+public class QueryPesonRequestModel extends BaseRepModel {
+
+    private String merId;// 商户编号
+    private String termId;// 终端编号
+    private String merName;// 商户名称
+    private String merShortName;// 商户简称
+    private String country;// 国家
+    private String contact;// 联系人
+    private String phoneNumber;// 联系人电话
+    private String contractRate;// 签约费率
+    private String unionPayRate;// 银联费率
+    private String accountName;// 收款人姓名
+    private String bankName;// 开户行
+    private String cardNum;// 结算账号
+    private String branchNum;// 支行号
+
+    public String getMerId() {
+        return merId;
+    }
+
+    public void setMerId(String merId) {
+        this.merId = merId;
+    }
+
+    public String getTermId() {
+        return termId;
+    }
+
+    public void setTermId(String termId) {
+        this.termId = termId;
+    }
+
+    public String getMerName() {
+        return merName;
+    }
+
+    public void setMerName(String merName) {
+        this.merName = merName;
+    }
+
+    public String getMerShortName() {
+        return merShortName;
+    }
+
+    public void setMerShortName(String merShortName) {
+        this.merShortName = merShortName;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getContractRate() {
+        return contractRate;
+    }
+
+    public void setContractRate(String contractRate) {
+        this.contractRate = contractRate;
+    }
+
+    public String getUnionPayRate() {
+        return unionPayRate;
+    }
+
+    public void setUnionPayRate(String unionPayRate) {
+        this.unionPayRate = unionPayRate;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getCardNum() {
+        return cardNum;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+    }
+
+    public String getBranchNum() {
+        return branchNum;
+    }
+
+    public void setBranchNum(String branchNum) {
+        this.branchNum = branchNum;
+    }
+}

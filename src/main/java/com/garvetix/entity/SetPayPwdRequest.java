@@ -1,0 +1,50 @@
+package com.garvetix.entity;
+
+/**
+ * 设置支付密码上送
+ */
+public class SetPayPwdRequest {
+
+    /**
+     * signature : xxxxx
+     * countryCode : 86
+     * txnType : 23
+     * language : zh
+     */
+
+    String signature;// 接口加密
+    String countryCode;// 国家代码
+    String mobile;// 手机号码
+    String txnType;// 交易类型
+    String sessionID;// 会话ID
+    String language;// 语言类型
+    String payPassword;// 支付密码
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setPayPassword(String payPassword) {
+        this.payPassword = payPassword;
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvetix.entity.personal;
+
+import com.garvetix.entity.response.BaseRepModel;
+
+/**
+ * 客服电话 reply.
+ */
+public class ServiceMobileResponesModel extends BaseRepModel {
+
+    private String serviceMobile;// 客服电话
+
+    public String getServiceMobile() {
+        return serviceMobile;
+    }
+
+    public void setServiceMobile(String serviceMobile) {
+        this.serviceMobile = serviceMobile;
+    }
+}

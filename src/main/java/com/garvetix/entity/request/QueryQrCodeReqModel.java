@@ -1,0 +1,50 @@
+package com.garvetix.entity.request;
+
+/**
+ * 获取收款二维码上送
+ */
+public class QueryQrCodeReqModel {
+
+    /**
+     * signature : xxxxx
+     * countryCode : 86
+     * txnType : 40
+     * language : zh
+     */
+
+    String signature;// 接口加密
+    String countryCode;// 国家代码
+    String mobile;// 手机号码
+    String txnType;// 交易类型
+    String sessionID;// 会话ID
+    String language;// 语言类型
+    String qrcType;// 二维码类型
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setQrcType(String qrcType) {
+        this.qrcType = qrcType;
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvetix.entity.response;
+
+/**
+ * 费率 reply.
+ */
+public class BillingRateRepMode extends BaseRepModel {
+
+    private String billingRate;// 费率
+
+    public String getBillingRate() {
+        return billingRate;
+    }
+
+    public void setBillingRate(String billingRate) {
+        this.billingRate = billingRate;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvetix.entity.response;
+
+/**
+ * The cashier's personal information.
+ */
+public class CashierInformationRepModel extends BaseRepModel {
+
+    private String merId;// 商户编号
+    private String merName;// 商户名称
+    private String mobile;// 手机号码
+    private String userName;// 收银员姓名
+
+    public String getMerId() {
+        return merId;
+    }
+
+    public void setMerId(String merId) {
+        this.merId = merId;
+    }
+
+    public String getMerName() {
+        return merName;
+    }
+
+    public void setMerName(String merName) {
+        this.merName = merName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvetix.entity.response;
+
+import com.garvetix.entity.IntegralCashier;
+
+import java.util.ArrayList;
+
+/**
+ * 消费积分 reply.
+ */
+public class IntegralRepModel extends BaseRepModel {
+
+    private ArrayList<IntegralCashier> list;// 积分记录
+
+    public ArrayList<IntegralCashier> getList() {
+        return list;
+    }
+
+    public void setList(ArrayList<IntegralCashier> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvetix.entity.response;
+
+/**
+ * 推广二维码 reply.
+ */
+public class PromoteQRCodeRepModel extends BaseRepModel {
+
+    private String qrCode;// 推广二维码
+
+    public String getQrCode() {
+        return qrCode;
+    }
+
+    public void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
+}

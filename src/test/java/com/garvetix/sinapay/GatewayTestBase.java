@@ -1,0 +1,74 @@
+package com.garvetix.sinapay;
+
+import android.os.Looper;
+
+import com.talmevia.android.frameworkbase.BaseApplication;
+import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import gateway.GatewayServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the gateway stand-in once, points the app at it, and signs in the seeded merchant before
+ * each test. The stand-in is reset to its seed before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GatewayTestBase {
+
+    protected static GatewayServer gateway;
+
+    public static final String MERCHANT_MOBILE = "13800000001";
+    public static final String CASHIER_MOBILE = "13900000002";
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        if (gateway == null) {
+            gateway = GatewayServer.start();
+            System.setProperty("gateway.url", gateway.url());
+        }
+    }
+
+    @Before
+    public void signIn() {
+        gateway.reset();
+        signInAs(MERCHANT_MOBILE, "0");
+    }
+
+    /** Saves the session of a seeded user, as the app keeps it after a login. */
+    protected void signInAs(String mobile, String merchantAccount) {
+        SharedPrefsHelper prefs = new SharedPrefsHelper(RuntimeEnvironment.getApplication());
+        prefs.setPref("mobile", mobile);
+        prefs.setPref("countryCode", "86");
+        prefs.setPref("sessionID", gateway.state().find("users", "mobile", mobile).get("sessionID").getAsString());
+        BaseApplication.setMerchantAccount(Integer.parseInt(merchantAccount));
+    }
+
+    /** Runs the main looper until the condition holds (a reply has come back), or fails after 10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Part of the gateway stand-in (see GatewayServer): the hot line, logout and the /test/ path.
+ */
+package gateway;
+
+import com.garvetix.config.Constant;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+class CommonHandlers {
+
+    static void register(GatewayServer gateway) {
+        gateway.on(Constant.TXN_QUERY_HOT_LINE, request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("hotLine", GatewayState.str(gateway.state().root(), "hotLine"));
+            return reply;
+        });
+        // Logging out ends the session: the sessionID is no longer accepted.
+        gateway.on(Constant.TXN_EXIT_LOGIN, request -> {
+            gateway.state().user(request).addProperty("sessionID", "");
+            return new JsonObject();
+        });
+    }
+
+    /** The /test/ path: the names of the first merchant's cashiers. */
+    static JsonObject testList(GatewayState state) {
+        JsonArray list = new JsonArray();
+        for (JsonElement cashier : state.list("merchants").get(0).getAsJsonObject().getAsJsonArray("cashiers")) {
+            JsonObject name = new JsonObject();
+            name.addProperty("userName", GatewayState.str(cashier.getAsJsonObject(), "userName"));
+            list.add(name);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "0");
+        reply.addProperty("msg", "success");
+        reply.add("list", list);
+        return reply;
+    }
+}
