@@ -1,5 +1,6 @@
 /*
- * Part of the gateway stand-in (see GatewayServer): the hot line, logout and the /test/ path.
+ * Part of the gateway stand-in (see GatewayServer): the hot line, country codes, logout and the
+ * /test/ path.
  */
 package gateway;
 
@@ -14,6 +15,12 @@ class CommonHandlers {
         gateway.on(Constant.TXN_QUERY_HOT_LINE, request -> {
             JsonObject reply = new JsonObject();
             reply.addProperty("hotLine", GatewayState.str(gateway.state().root(), "hotLine"));
+            return reply;
+        });
+        // The country calling codes, for the screens that take a mobile number (no session needed).
+        gateway.on(Constant.TXN_COUNTRY_CURRENCY_LIST, request -> {
+            JsonObject reply = new JsonObject();
+            reply.add("list", gateway.state().list("countryCodes"));
             return reply;
         });
         // Logging out ends the session: the sessionID is no longer accepted.
