@@ -2,6 +2,7 @@ package com.garvetix.sinapay;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.talmevia.android.frameworkbase.BaseApplication;
 import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
 
@@ -44,12 +45,15 @@ public abstract class GatewayTestBase {
         signInAs(MERCHANT_MOBILE, "0");
     }
 
-    /** Saves the session of a seeded user, as the app keeps it after a login. */
+    /** Saves the session of a seeded user (and its DES keys), as the app keeps it after a login. */
     protected void signInAs(String mobile, String merchantAccount) {
         SharedPrefsHelper prefs = new SharedPrefsHelper(RuntimeEnvironment.getApplication());
         prefs.setPref("mobile", mobile);
         prefs.setPref("countryCode", "86");
-        prefs.setPref("sessionID", gateway.state().find("users", "mobile", mobile).get("sessionID").getAsString());
+        JsonObject user = gateway.state().find("users", "mobile", mobile);
+        prefs.setPref("sessionID", user.get("sessionID").getAsString());
+        prefs.setPref("key", user.get("key").getAsString());
+        prefs.setPref("randomKey", user.get("randomKey").getAsString());
         BaseApplication.setMerchantAccount(Integer.parseInt(merchantAccount));
     }
 
