@@ -33,9 +33,9 @@ public class GatewayServer {
     private final HttpServer server;
     private GatewayState state;
 
-    private GatewayServer() throws IOException {
+    private GatewayServer(int port) throws IOException {
         state = GatewayState.seed();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/UGateWay/merAppService", exchange -> serve(exchange, false));
         server.createContext("/test/", exchange -> serve(exchange, true));
         CommonHandlers.register(this);
@@ -51,12 +51,21 @@ public class GatewayServer {
     }
 
     public static GatewayServer start() throws IOException {
-        return new GatewayServer();
+        return new GatewayServer(0);
+    }
+
+    /** Starts on the given port again, e.g. after stop(), so that a client keeps its base URL. */
+    public static GatewayServer start(int port) throws IOException {
+        return new GatewayServer(port);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
     }
 
     /** Base URL for Retrofit, ending in "/". */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     public void stop() {
