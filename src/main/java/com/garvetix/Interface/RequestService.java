@@ -36,6 +36,7 @@ import com.garvetix.entity.QueryPesonModel;
 import com.garvetix.entity.QueryPesonRequestModel;
 import com.garvetix.entity.SetPayPwdRequest;
 import com.garvetix.entity.SetPayPwdResponse;
+import com.garvetix.entity.TempSession;
 import com.garvetix.entity.UPlanRequest;
 import com.garvetix.entity.UPlanResponse;
 import com.garvetix.entity.UnBindInterCardModel;
@@ -262,7 +263,7 @@ public interface RequestService {
      * 收银员注册并登录
      */
     @POST("UGateWay/merAppService")
-    Flowable<BaseRepModel> cashierRegisterToLogin(@Body CasgierRegisetToLoginReqModel casgierRegisetToLoginReqModel);
+    Flowable<TempSession> cashierRegisterToLogin(@Body CasgierRegisetToLoginReqModel casgierRegisetToLoginReqModel);
 
     /**
      * 收银员个人信息

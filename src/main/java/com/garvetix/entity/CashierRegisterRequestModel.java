@@ -34,7 +34,10 @@ public class CashierRegisterRequestModel {
         return Flowable.just(model).flatMap((Function<GetForgotMessageReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantCodeMessage(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 
-    public static Flowable<BaseRepModel> cashierRegisterToLogin(CasgierRegisetToLoginReqModel model) {
-        return Flowable.just(model).flatMap((Function<CasgierRegisetToLoginReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
+    /**
+     * The reply carries the new cashier's sessionID.
+     */
+    public static Flowable<TempSession> cashierRegisterToLogin(CasgierRegisetToLoginReqModel model) {
+        return Flowable.just(model).flatMap((Function<CasgierRegisetToLoginReqModel, Publisher<? extends TempSession>>) requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).compose(RxSchedulersHelper.<TempSession>io_main()));
     }
 }

@@ -12,4 +12,16 @@ public class GetForgotMessageReqModel {
     String signature;
     String mobile;
     String verifyCodeType;
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }

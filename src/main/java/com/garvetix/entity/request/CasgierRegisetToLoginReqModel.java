@@ -23,4 +23,27 @@ public class CasgierRegisetToLoginReqModel {
     String countryCode;// 国家代码
     String language;// 语言类型
 
+    public void setMerId(String merId) {
+        this.merId = merId;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setSmsVerifyCode(String smsVerifyCode) {
+        this.smsVerifyCode = smsVerifyCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
 }

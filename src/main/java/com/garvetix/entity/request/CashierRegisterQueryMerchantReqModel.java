@@ -17,4 +17,12 @@ public class CashierRegisterQueryMerchantReqModel {
     String merId; // 商户ID
     String txnType; // 交易类型
     String language; // 语言类型
+
+    public void setMerId(String merId) {
+        this.merId = merId;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }
