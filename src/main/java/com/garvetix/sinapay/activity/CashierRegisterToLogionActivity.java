@@ -1,6 +1,8 @@
 package com.garvetix.sinapay.activity;
 
 import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,10 +10,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.talmevia.android.frameworkbase.BaseApplication;
+import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
+import com.garvetix.cashier.view.CashierMainActivity;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.CashierRegisterRequestModel;
+import com.garvetix.entity.GetForgotMessageReqModel;
+import com.garvetix.entity.TempSession;
+import com.garvetix.entity.request.CasgierRegisetToLoginReqModel;
+import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.view.EditTextWithDEL;
 
+/**
+ * 收银员注册第二步：手机号、短信验证码、登录密码，注册后以收银员身份登录
+ */
 public class CashierRegisterToLogionActivity extends ToolBarActivity {
 
     @BindView(R.id.merName)
@@ -35,6 +51,11 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
     @BindView(R.id.btn_confirm)
     Button btnConfirm;
 
+    private String merId;
+    private String merchantName;
+    private String countryCode = "86";
+    private CountDownTimer timer;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_cashier_register_to_logion;
@@ -42,12 +63,23 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        merId = extras.getString("merId");
+        merchantName = extras.getString("merName");
     }
 
     @Override
     protected void initViewsAndEvents() {
-
+        merName.setText(getString(R.string.cashier_merchant_name, merchantName));
+        tvCountyCode.setText("+" + countryCode);
+        tvCountyCode.setOnClickListener(v -> {
+            ChoseCountyCodeFragment f = new ChoseCountyCodeFragment();
+            f.setOnCountyCodeChosenListener(model -> {
+                countryCode = model.getCountryCode();
+                tvCountyCode.setText("+" + countryCode);
+            });
+            f.show(getSupportFragmentManager(), "countyCode");
+        });
+        btnConfirm.setOnClickListener(v -> register());
     }
 
     @Override
@@ -57,10 +89,107 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.cashier_register_title));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    //获取短信验证码
     @OnClick(R.id.btnGetValidateCode)
     public void onClick(View view) {
+        String mobile = etMobile.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtils.showLong(getString(R.string.cashier_mobile_hint));
+            return;
+        }
+        GetForgotMessageReqModel reqModel = new GetForgotMessageReqModel();
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(countryCode);
+        reqModel.setTxnType(Constant.TXN_MERCHANT_CODE_MESSAGE);
+        CashierRegisterRequestModel.getMerchantCodeMessage(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RxSubscriber<BaseRepModel>(this) {
+                    @Override
+                    protected void _onNext(BaseRepModel repModel) {
+                        if ("0".equals(repModel.getStatus())) {
+                            countDown();
+                        } else {
+                            ToastUtils.showLong(repModel.getMsg());
+                        }
+                    }
+
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        ToastUtils.showLong(errorMsg);
+                    }
+                });
+    }
+
+    //60秒后才能重新获取
+    private void countDown() {
+        btnGetValidateCode.setEnabled(false);
+        timer = new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                btnGetValidateCode.setText(getString(R.string.cashier_code_countdown, (int) (millisUntilFinished / 1000)));
+            }
+
+            @Override
+            public void onFinish() {
+                btnGetValidateCode.setText(R.string.cashier_get_code);
+                btnGetValidateCode.setEnabled(true);
+            }
+        }.start();
+    }
+
+    private void register() {
+        String mobile = etMobile.getText().toString().trim();
+        String code = etValidateCode.getText().toString().trim();
+        String password = etPassword.getText().toString();
+        int refusal = TextUtils.isEmpty(mobile) ? R.string.cashier_mobile_hint
+                : TextUtils.isEmpty(code) ? R.string.forgot_message_null
+                : TextUtils.isEmpty(password) ? R.string.cashier_pwd_hint
+                : TextUtils.isEmpty(etPasswordAgain.getText()) ? R.string.cashier_pwd_again_hint
+                : !password.equals(etPasswordAgain.getText().toString()) ? R.string.cashier_pwd_differ : 0;
+        if (refusal != 0) {
+            ToastUtils.showLong(getString(refusal));
+            return;
+        }
+        CasgierRegisetToLoginReqModel reqModel = new CasgierRegisetToLoginReqModel();
+        reqModel.setMerId(merId);
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(countryCode);
+        reqModel.setSmsVerifyCode(code);
+        reqModel.setPassword(password);
+        reqModel.setTxnType(Constant.TXN_CASHIER_REGISTER_TO_LOGIN);
+        CashierRegisterRequestModel.cashierRegisterToLogin(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RxSubscriber<TempSession>(this) {
+                    @Override
+                    protected void _onNext(TempSession repModel) {
+                        if (!"0".equals(repModel.getStatus())) {
+                            ToastUtils.showLong(repModel.getMsg());
+                            return;
+                        }
+                        PreferencesUtil prefs = new PreferencesUtil(mContext);
+                        prefs.writePrefs("mobile", mobile);
+                        prefs.writePrefs("countryCode", countryCode);
+                        prefs.writePrefs("sessionID", repModel.getSessionID());
+                        BaseApplication.setMerchantAccount(1);
+                        ActivityCollector.finsdhAll();
+                        openActivity(CashierMainActivity.class);
+                    }
+
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        ToastUtils.showLong(errorMsg);
+                    }
+                });
     }
 }
