@@ -6,10 +6,20 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.BindView;
+import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.MeReuestModel;
+import com.garvetix.entity.request.CashierInfomationReqModel;
+import com.garvetix.entity.response.CashierInformationRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.personal.CircleImageView;
 
+/**
+ * 收银员个人信息：所属商户名称、商户编号、手机号
+ */
 public class CashierInformationActivity extends ToolBarActivity {
 
     @BindView(R.id.head_img)
@@ -35,7 +45,31 @@ public class CashierInformationActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        PreferencesUtil prefs = new PreferencesUtil(this);
+        CashierInfomationReqModel reqModel = new CashierInfomationReqModel();
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setTxnType(Constant.TXN_CASHIER_INFORMATION);
+        MeReuestModel.getCashierInformation(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RxSubscriber<CashierInformationRepModel>(this) {
+                    @Override
+                    protected void _onNext(CashierInformationRepModel repModel) {
+                        if ("0".equals(repModel.getStatus())) {
+                            personalMerchantName.setText(repModel.getMerName());
+                            personalMerchantNumber.setText(repModel.getMerId());
+                            personalPhoneNumber.setText(repModel.getMobile());
+                        } else {
+                            ToastUtils.showLong(repModel.getMsg());
+                        }
+                    }
 
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        ToastUtils.showLong(errorMsg);
+                    }
+                });
     }
 
     @Override
@@ -45,6 +79,6 @@ public class CashierInformationActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.cashier_information));
     }
 }
