@@ -1,0 +1,160 @@
+package com.garvetix.sinapay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garvetix.cashier.view.CashierMainActivity;
+import com.garvetix.cashier.view.ReceiveRewardActivity;
+import com.garvetix.sinapay.activity.CashierInformationActivity;
+import com.garvetix.sinapay.activity.CashierRegisterActivity;
+import com.garvetix.sinapay.activity.CashierRegisterToLogionActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.rxbus.RxBus;
+import com.google.gson.JsonObject;
+import com.talmevia.android.frameworkbase.BaseApplication;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CashierTest extends GatewayTestBase {
+
+    private static final String MER_ID = "898310000000001";
+    private static final String NEW_MOBILE = "13700000003";
+
+    // a debounce re-enable left unrun by an earlier test would swallow our clicks
+    @Before
+    public void enableDebouncedClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static boolean isCashier(String mobile) {
+        return gateway.state().find("merchants", "merchantNo", MER_ID).get("cashiers").toString().contains(mobile);
+    }
+
+    @Test
+    public void merchantNumberIsLookedUp() {
+        CashierRegisterActivity a = Robolectric.buildActivity(CashierRegisterActivity.class).setup().get();
+        type(a, R.id.etMerchant, "898310000000099");
+        waitUntil(() -> a.findViewById(R.id.tvMerchantTips).getVisibility() == View.VISIBLE);
+        assertFalse(a.findViewById(R.id.btn_next).isEnabled());
+
+        type(a, R.id.etMerchant, MER_ID);
+        waitUntil(() -> text(a, R.id.cashierMerchant).contains("Harbour Tea House"));
+        assertEquals(View.GONE, a.findViewById(R.id.tvMerchantTips).getVisibility());
+        a.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CashierRegisterToLogionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MER_ID, next.getStringExtra("merId"));
+    }
+
+    private CashierRegisterToLogionActivity openSecondStep() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashierRegisterToLogionActivity.class)
+                .putExtra("merId", MER_ID).putExtra("merName", "Harbour Tea House");
+        CashierRegisterToLogionActivity a = Robolectric.buildActivity(CashierRegisterToLogionActivity.class, intent).setup().get();
+        type(a, R.id.et_mobile, NEW_MOBILE);
+        type(a, R.id.et_password, "abc123");
+        type(a, R.id.et_password_again, "abc123");
+        return a;
+    }
+
+    @Test
+    public void registrationWithTheSmsCodeOpensCashierHome() {
+        CashierRegisterToLogionActivity a = openSecondStep();
+        assertTrue(text(a, R.id.merName).contains("Harbour Tea House"));
+        a.findViewById(R.id.btnGetValidateCode).performClick();
+        waitUntil(() -> text(a, R.id.btnGetValidateCode).matches(".*\\d+.*"));
+        assertFalse(a.findViewById(R.id.btnGetValidateCode).isEnabled());
+        String code = gateway.state().find("cashierSmsCodes", "mobile", NEW_MOBILE).get("code").getAsString();
+
+        // a wrong code is refused by the stand-in
+        type(a, R.id.et_validate_code, code.equals("000000") ? "111111" : "000000");
+        a.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(isCashier(NEW_MOBILE));
+
+        type(a, R.id.et_validate_code, code);
+        a.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CashierMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(isCashier(NEW_MOBILE));
+        JsonObject user = gateway.state().find("users", "mobile", NEW_MOBILE);
+        assertEquals(user.get("sessionID").getAsString(), new PreferencesUtil(a).readPrefs("sessionID"));
+        assertFalse(BaseApplication.isMerchantAccountFlag());
+    }
+
+    @Test
+    public void emptiesAndMismatchedPasswordsAreRefused() {
+        CashierRegisterToLogionActivity a = openSecondStep();
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(a.getString(R.string.forgot_message_null), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_validate_code, "123456");
+        type(a, R.id.et_password_again, "abc124");
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(a.getString(R.string.cashier_pwd_differ), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(gateway.state().find("users", "mobile", NEW_MOBILE));
+    }
+
+    @Test
+    public void cashierHomeShowsTotalAndRefreshes() {
+        signInAs(CASHIER_MOBILE, "1");
+        CashierMainActivity a = Robolectric.buildActivity(CashierMainActivity.class).setup().get();
+        waitUntil(() -> a.findViewById(R.id.tvRewardAmt) != null && "12.34".equals(text(a, R.id.tvRewardAmt)));
+
+        gateway.state().find("users", "mobile", CASHIER_MOBILE).addProperty("rewardBalance", "5000");
+        RxBus.getInstance().post("refresh_cashier_main");
+        waitUntil(() -> "50.00".equals(text(a, R.id.tvRewardAmt)));
+
+        type(a, R.id.etReferenceNumber, "123456789012");
+        a.findViewById(R.id.btnReceiveReward).performClick();
+        Intent receive = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReceiveRewardActivity.class.getName(), receive.getComponent().getClassName());
+        assertEquals("123456789012", receive.getStringExtra("referenceNumber"));
+    }
+
+    @Test
+    public void informationShowsTheStandInsValues() {
+        signInAs(CASHIER_MOBILE, "1");
+        CashierInformationActivity a = Robolectric.buildActivity(CashierInformationActivity.class).setup().get();
+        waitUntil(() -> "Harbour Tea House".equals(text(a, R.id.personalMerchantName)));
+        assertEquals(MER_ID, text(a, R.id.personalMerchantNumber));
+        assertEquals(CASHIER_MOBILE, text(a, R.id.personalPhoneNumber));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndClosesTheScreens() {
+        signInAs(CASHIER_MOBILE, "1");
+        CashierMainActivity a = Robolectric.buildActivity(CashierMainActivity.class).setup().get();
+        a.findViewById(R.id.rb_mine).performClick();
+        waitUntil(() -> a.findViewById(R.id.btnLogout) != null && a.findViewById(R.id.btnLogout).isShown());
+        a.findViewById(R.id.btnLogout).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("", new PreferencesUtil(a).readPrefs("sessionID"));
+        assertEquals("", gateway.state().find("users", "mobile", CASHIER_MOBILE).get("sessionID").getAsString());
+    }
+}
