@@ -15,15 +15,11 @@ import com.garvetix.utils.rxbus.RxBus;
 import com.google.gson.JsonObject;
 import com.talmevia.android.frameworkbase.BaseApplication;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,14 +31,6 @@ public class CashierTest extends GatewayTestBase {
 
     private static final String MER_ID = "898310000000001";
     private static final String NEW_MOBILE = "13700000003";
-
-    // a debounce re-enable left unrun by an earlier test would swallow our clicks
-    @Before
-    public void enableDebouncedClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import gateway.GatewayServer;
 
@@ -40,7 +43,12 @@ public abstract class GatewayTestBase {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // Butterknife re-enables clicks in a posted task; one left unrun by an earlier test would
+        // swallow this test's clicks
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         gateway.reset();
         signInAs(MERCHANT_MOBILE, "0");
     }
