@@ -8,6 +8,7 @@ import com.garvetix.entity.response.BaseRepModel;
 public class BoundInterVerifyModel extends BaseRepModel {
 
     private String orderId;// 短信验证订单号
+    private String smsVerifyCode;// 短信验证码
 
     public String getOrderId() {
         return orderId;
@@ -15,5 +16,13 @@ public class BoundInterVerifyModel extends BaseRepModel {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public String getSmsVerifyCode() {
+        return smsVerifyCode;
+    }
+
+    public void setSmsVerifyCode(String smsVerifyCode) {
+        this.smsVerifyCode = smsVerifyCode;
     }
 }

@@ -1,8 +1,7 @@
 package com.garvetix.cashier.entity.request;
 
 /**
- * No accessors exist, so these package-private fields are set only within this package or by
- * reflection.
+ * 绑卡上送: the card number, the reserved phone and the SMS code with its orderId.
  */
 public class BoundCareReqModel {
 
@@ -30,6 +29,39 @@ public class BoundCareReqModel {
     String city;
     String district;
 
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
 
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 }
