@@ -1,15 +1,28 @@
 package com.garvetix.sinapay.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.garvetix.cashier.entity.request.BoundCareReqModel;
+import com.garvetix.cashier.entity.request.VerificationCodeReqModel;
+import com.garvetix.cashier.entity.response.BoundCardRepModel;
+import com.garvetix.cashier.entity.response.VerificationCodeRepModel;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.MeReuestModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 
+/**
+ * 绑卡短信验证: "cardNum" 来自 AddCardActivity; 验证码发到用户的手机号, 绑定成功后回到银行卡列表
+ */
 public class BindCardVerificationActivity extends ToolBarActivity {
 
     @BindView(R.id.et_code)
@@ -23,6 +36,10 @@ public class BindCardVerificationActivity extends ToolBarActivity {
     @BindView(R.id.tv_phone)
     TextView tvPhone;
 
+    private String cardNum;
+    private String orderId;
+    private PreferencesUtil prefs;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_bind_card_verification;
@@ -30,12 +47,13 @@ public class BindCardVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        cardNum = extras.getString("cardNum");
     }
 
     @Override
     protected void initViewsAndEvents() {
-
+        prefs = new PreferencesUtil(this);
+        tvPhone.setText(prefs.readPrefs("mobile"));
     }
 
     @Override
@@ -45,10 +63,72 @@ public class BindCardVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.bankcard_phone_verification));
     }
 
     @OnClick({R.id.btn_message, R.id.btn_next})
     public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_message:
+                getCode();
+                break;
+            case R.id.btn_next:
+                if (TextUtils.isEmpty(etCode.getText().toString())) {
+                    ToastUtils.showLong(getString(R.string.forgot_message_null));
+                } else {
+                    bindCard();
+                }
+                break;
+        }
+    }
+
+    private void getCode() {
+        String mobile = prefs.readPrefs("mobile");
+        VerificationCodeReqModel reqModel = new VerificationCodeReqModel();
+        reqModel.setTxnType(Constant.TXN_BOUND_CARD_CODE);
+        reqModel.setCardNum(cardNum);
+        reqModel.setPhoneNo(mobile);
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        MeReuestModel.getBoundCardCode(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<VerificationCodeRepModel>(this) {
+                    @Override
+                    void onSuccess(VerificationCodeRepModel repModel) {
+                        orderId = repModel.getOrderId();
+                        new CardCodeTimer(btnMessage);
+                    }
+                });
+    }
+
+    private void bindCard() {
+        String mobile = prefs.readPrefs("mobile");
+        BoundCareReqModel reqModel = new BoundCareReqModel();
+        reqModel.setTxnType(Constant.TXN_BOUND_CARD);
+        reqModel.setCardNum(cardNum);
+        reqModel.setPhoneNo(mobile);
+        reqModel.setSmsCode(etCode.getText().toString());
+        reqModel.setOrderId(orderId);
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        MeReuestModel.getBoundCardInformation(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<BoundCardRepModel>(this) {
+                    @Override
+                    void onSuccess(BoundCardRepModel repModel) {
+                        ToastUtils.showLong(getString(R.string.bankcard_bind_success));
+                        finish();
+                    }
+
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        tvError.setText(errorMsg);
+                        tvError.setVisibility(View.VISIBLE);
+                    }
+                });
     }
 }

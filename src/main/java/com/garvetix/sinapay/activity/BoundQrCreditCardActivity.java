@@ -1,6 +1,7 @@
 package com.garvetix.sinapay.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,9 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.garvetix.RequestNetwork.BoundCreditRequest;
+import com.garvetix.RequestNetwork.VerifyCodeRequest;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.BoundCreditModel;
+import com.garvetix.entity.CreditCardModel;
+import com.garvetix.entity.FindPayPwdCodeRequest;
+import com.garvetix.entity.FindPayPwdCodeResponse;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 
+/**
+ * 信用卡短信验证绑定: 传入 "creditCard" (卡资料, CreditCardModel 的 JSON)
+ */
 public class BoundQrCreditCardActivity extends ToolBarActivity {
 
     @BindView(R.id.et_account)
@@ -27,6 +41,9 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
     @BindView(R.id.btn_commit)
     Button btnCommit;
 
+    private String creditCard = "{}";
+    private PreferencesUtil prefs;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_bound_qr_credit_card;
@@ -34,12 +51,14 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        creditCard = extras.getString("creditCard", "{}");
     }
 
     @Override
     protected void initViewsAndEvents() {
-
+        prefs = new PreferencesUtil(this);
+        etAccount.setText(prefs.readPrefs("mobile"));
+        btnCommit.setOnClickListener(v -> commit());
     }
 
     @Override
@@ -49,10 +68,49 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.bankcard_phone_verification));
     }
 
     @OnClick(R.id.btnGetValidateCode)
     public void OnClick(View view) {
+        FindPayPwdCodeRequest reqModel = new FindPayPwdCodeRequest();
+        reqModel.setTxnType(Constant.TXN_FIND_PAY_PWD_CODE);
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        VerifyCodeRequest.getFindPayPwd(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<FindPayPwdCodeResponse>(this) {
+                    @Override
+                    void onSuccess(FindPayPwdCodeResponse repModel) {
+                        new CardCodeTimer(btnGetValidateCode);
+                    }
+                });
+    }
+
+    private void commit() {
+        if (TextUtils.isEmpty(etValidateCode.getText().toString())) {
+            ToastUtils.showLong(getString(R.string.forgot_message_null));
+            return;
+        }
+        CreditCardModel reqModel = mGson.fromJson(creditCard, CreditCardModel.class);
+        String mobile = prefs.readPrefs("mobile");
+        reqModel.setTxnType(Constant.TXN_BOUND_CREDIT_CARD);
+        reqModel.setSmsCode(etValidateCode.getText().toString());
+        reqModel.setPhoneNo(mobile);
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        BoundCreditRequest.getBoundCreditCard(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<BoundCreditModel>(this) {
+                    @Override
+                    void onSuccess(BoundCreditModel repModel) {
+                        ToastUtils.showLong(getString(R.string.bankcard_bind_success));
+                        finish();
+                    }
+                });
     }
 }

@@ -13,11 +13,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.garvetix.RequestNetwork.BoundInterCardRequest;
+import com.garvetix.RequestNetwork.InterCardRequest;
+import com.garvetix.RequestNetwork.VerifyInterCardRequest;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.BoundInterCardReqModel;
+import com.garvetix.entity.BoundInterCardResultModel;
+import com.garvetix.entity.BoundInterReqModel;
+import com.garvetix.entity.BoundInterVerifyModel;
+import com.garvetix.entity.GetInterCardModel;
+import com.garvetix.entity.InterCardModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 
+/**
+ * 国际卡短信验证绑定: 传入 "cardNum" 与 "interCard" (卡资料, BoundInterReqModel 的 JSON); 打开时查询开通信息
+ */
 public class InterVerificationActivity extends ToolBarActivity {
 
     @BindView(R.id.et_account)
@@ -34,6 +48,10 @@ public class InterVerificationActivity extends ToolBarActivity {
     Button btnCommit;
     private Gson mGson;
     private PreferencesUtil prefs;
+    private String cardNum;
+    private String interCard = "{}";
+    private String enrolID;
+    private String orderId;
 
     @Override
     protected void initToolBar() {
@@ -43,7 +61,8 @@ public class InterVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        cardNum = extras.getString("cardNum");
+        interCard = extras.getString("interCard", "{}");
     }
 
     @Override
@@ -57,6 +76,14 @@ public class InterVerificationActivity extends ToolBarActivity {
         ButterKnife.bind(this);
         prefs = new PreferencesUtil(this);
         mGson = new Gson();
+        etAccount.setText(prefs.readPrefs("mobile"));
+        btnGetValidateCode.setOnClickListener(v -> getValidateCode());
+        btnCommit.setOnClickListener(v -> {
+            if (checkNull()) {
+                bindCard();
+            }
+        });
+        queryEnrol();
     }
 
     @Override
@@ -78,5 +105,65 @@ public class InterVerificationActivity extends ToolBarActivity {
         }
 
         return isUpload;
+    }
+
+    private void queryEnrol() {
+        GetInterCardModel reqModel = new GetInterCardModel();
+        reqModel.setTxnType(Constant.TXN_VERIFY_INTER_CARD);
+        reqModel.setCardNum(cardNum);
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        VerifyInterCardRequest.getBoundInterCard(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<InterCardModel>(this) {
+                    @Override
+                    void onSuccess(InterCardModel repModel) {
+                        enrolID = repModel.getEnrolID();
+                    }
+                });
+    }
+
+    private void getValidateCode() {
+        BoundInterReqModel reqModel = mGson.fromJson(interCard, BoundInterReqModel.class);
+        String mobile = prefs.readPrefs("mobile");
+        reqModel.setTxnType(Constant.TXN_BOUND_INTER_CARD);
+        reqModel.setEnrolID(enrolID);
+        reqModel.setPhoneNo(mobile);
+        reqModel.setMobile(mobile);
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        BoundInterCardRequest.getBoundInterCard(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<BoundInterVerifyModel>(this) {
+                    @Override
+                    void onSuccess(BoundInterVerifyModel repModel) {
+                        orderId = repModel.getOrderId();
+                        new CardCodeTimer(btnGetValidateCode);
+                    }
+                });
+    }
+
+    private void bindCard() {
+        BoundInterCardReqModel reqModel = new BoundInterCardReqModel();
+        reqModel.setTxnType(Constant.TXN_BOUND_INTER_CARD_INFO);
+        reqModel.setEnrolID(enrolID);
+        reqModel.setOrderId(orderId);
+        reqModel.setSmsCode(etValidateCode.getText().toString());
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        InterCardRequest.getInterCard(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new CardSubscriber<BoundInterCardResultModel>(this) {
+                    @Override
+                    void onSuccess(BoundInterCardResultModel repModel) {
+                        ToastUtils.showLong(getString(R.string.bankcard_bind_success));
+                        finish();
+                    }
+                });
     }
 }
