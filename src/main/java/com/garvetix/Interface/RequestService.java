@@ -59,6 +59,7 @@ import com.garvetix.entity.request.QueryHotLineReqModel;
 import com.garvetix.entity.request.QueryQrCodeReqModel;
 import com.garvetix.entity.request.RegisterReqModel;
 import com.garvetix.entity.request.RewardMoneyReqModel;
+import com.garvetix.entity.request.ShopTypeListReqModel;
 import com.garvetix.entity.request.UnionpayInternationalQrCodeReqModel;
 import com.garvetix.entity.request.UnionpayInternationalQrCodeReqPayStatusModel;
 import com.garvetix.entity.response.BaseRepModel;
@@ -74,6 +75,7 @@ import com.garvetix.entity.response.QueryCountryCodeRepModel;
 import com.garvetix.entity.response.QueryHotLineRepModel;
 import com.garvetix.entity.response.QueryQrCodeRepModel;
 import com.garvetix.entity.response.RewardMoneyRepModel;
+import com.garvetix.entity.response.ShopTypeListRepModel;
 import com.garvetix.entity.response.UnionpayInternationalQrCodeRepModel;
 
 import retrofit2.http.Body;
@@ -343,4 +345,10 @@ public interface RequestService {
      */
     @POST("UGateWay/merAppService")
     Flowable<QrCodePayInfoResponseModel> requestInternationalQrCodePayStatus(@Body UnionpayInternationalQrCodeReqPayStatusModel unionpayInternationalQrCodeReqPayStatusModel);
+
+    /**
+     * 商户类型列表
+     */
+    @POST("UGateWay/merAppService")
+    Flowable<ShopTypeListRepModel> getShopTypeList(@Body ShopTypeListReqModel shopTypeListReqModel);
 }

@@ -184,4 +184,7 @@ public class Constant {
     public static final String TXN_CARD_LIST = "AGR004";
     // 解绑卡 (getUnoundCard, UnBoundCardReqModel)
     public static final String TXN_UNBOUND_CARD = "AGR005";
+
+    // 商户类型列表 (RequestService.getShopTypeList, ShopTypeListReqModel)
+    public static final String TXN_SHOP_TYPE_LIST = "72";
 }

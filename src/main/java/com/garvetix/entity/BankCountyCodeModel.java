@@ -3,8 +3,11 @@ package com.garvetix.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 /**
- * Parcelable country of the bank list, named in three languages like BankNameCodeModel.
+ * Parcelable country of the bank list, named in three languages like BankNameCodeModel, with the
+ * banks of that country.
  */
 public class BankCountyCodeModel implements Parcelable {
 
@@ -12,6 +15,7 @@ public class BankCountyCodeModel implements Parcelable {
     public String countryNameInEnglish;
     public String countryNameInChinese;
     public String countryNameInFon;
+    public ArrayList<BankNameCodeModel> bankList;// 该国家的银行
 
 
     @Override
@@ -25,6 +29,7 @@ public class BankCountyCodeModel implements Parcelable {
         dest.writeString(this.countryNameInEnglish);
         dest.writeString(this.countryNameInChinese);
         dest.writeString(this.countryNameInFon);
+        dest.writeTypedList(this.bankList);
     }
 
     public BankCountyCodeModel() {
@@ -38,6 +43,7 @@ public class BankCountyCodeModel implements Parcelable {
         this.countryNameInEnglish = in.readString();
         this.countryNameInChinese = in.readString();
         this.countryNameInFon = in.readString();
+        this.bankList = in.createTypedArrayList(BankNameCodeModel.CREATOR);
     }
 
     public static final Creator<BankCountyCodeModel> CREATOR = new Creator<BankCountyCodeModel>() {
@@ -59,6 +65,7 @@ public class BankCountyCodeModel implements Parcelable {
                 ", countryNameInEnglish='" + countryNameInEnglish + '\'' +
                 ", countryNameInChinese='" + countryNameInChinese + '\'' +
                 ", countryNameInFon='" + countryNameInFon + '\'' +
+                ", bankList=" + bankList +
                 '}';
     }
 }

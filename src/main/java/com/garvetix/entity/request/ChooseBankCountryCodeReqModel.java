@@ -16,4 +16,7 @@ public class ChooseBankCountryCodeReqModel {
     String txnType;// 交易类型
     String language;// 语言类型
 
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }

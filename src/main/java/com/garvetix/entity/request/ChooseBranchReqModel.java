@@ -16,4 +16,12 @@ public class ChooseBranchReqModel {
     String bankCode;// 银行编码
     String txnType;// 交易类型
     String language;// 语言类型
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }
