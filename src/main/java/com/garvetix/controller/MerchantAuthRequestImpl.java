@@ -19,8 +19,8 @@ public class MerchantAuthRequestImpl {
      * each call, and the captured request is sent.
      */
     public static Flowable<TempSession> uploadMerchantAuthPic(UploadImageReqModel request) {
-        // The cast gives the lambda an explicit g type, so the call resolves to that overload of
-        // a.
+        // The cast gives the lambda an explicit Function type, so the call resolves to that
+        // flatMap overload.
         return Flowable.just(request).flatMap((Function<UploadImageReqModel, Publisher<? extends TempSession>>) uploadImageReqModel -> {
             return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadMerchantAuthPic(request).compose(RxSchedulersHelper.io_main());
         });

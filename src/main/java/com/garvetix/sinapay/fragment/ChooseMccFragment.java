@@ -1,6 +1,7 @@
 package com.garvetix.sinapay.fragment;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +12,21 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.garvetix.RequestNetwork.ShopTypeRequest;
+import com.garvetix.adapter.ChoseShopTypeAdapter;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.request.ShopTypeListReqModel;
+import com.garvetix.entity.response.ShopTypeListRepModel;
+import com.garvetix.entity.response.ShopTypeRepModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.utils.dialog.ToastUtils;
+import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
+/**
+ * 选择商户类型（MCC）：列出商户类型，选中的交给调用者后关闭
+ */
 public class ChooseMccFragment extends RxFragment {
 
     @BindView(R.id.rvCodes)
@@ -25,12 +38,58 @@ public class ChooseMccFragment extends RxFragment {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private Unbinder unbinder;
+    private OnShopTypeChosenListener mListener;
+
+    public interface OnShopTypeChosenListener {
+        void onChosen(ShopTypeRepModel model);
+    }
+
+    public void setOnShopTypeChosenListener(OnShopTypeChosenListener listener) {
+        this.mListener = listener;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_choose_mcc, container, false);
         unbinder = ButterKnife.bind(this, view);
+        ChoseShopTypeAdapter adapter = new ChoseShopTypeAdapter();
+        adapter.setListener((itemView, item, position) -> {
+            if (mListener != null) {
+                mListener.onChosen(item);
+            }
+            close();
+        });
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(adapter);
+        mClose.setOnClickListener(v -> close());
+
+        ShopTypeListReqModel reqModel = new ShopTypeListReqModel();
+        reqModel.setTxnType(Constant.TXN_SHOP_TYPE_LIST);
+        progressBar.setVisibility(View.VISIBLE);
+        ShopTypeRequest.getShopTypeList(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RxSubscriber<ShopTypeListRepModel>(getContext()) {
+                    @Override
+                    protected void _onNext(ShopTypeListRepModel repModel) {
+                        progressBar.setVisibility(View.GONE);
+                        if ("0".equals(repModel.getStatus())) {
+                            adapter.setData(repModel.getList());
+                        } else {
+                            ToastUtils.showLong(repModel.getMsg());
+                        }
+                    }
+
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        progressBar.setVisibility(View.GONE);
+                        ToastUtils.showLong(errorMsg);
+                    }
+                });
         return view;
+    }
+
+    private void close() {
+        getFragmentManager().popBackStack();
     }
 
     @Override
