@@ -6,9 +6,21 @@ import android.widget.Button;
 import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.garvetix.cashier.entity.request.ReceiveRewardReqModel;
+import com.garvetix.cashier.entity.request.UnFixQRCodeReqModel;
+import com.garvetix.cashier.entity.response.ReceiveRewardRepModel;
+import com.garvetix.cashier.entity.response.UnFixQRCodeRepModel;
+import com.garvetix.cashier.presenter.RewardRequestImpl;
+import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.ToolBarActivity;
+import com.garvetix.utils.dialog.ToastUtils;
+import com.garvetix.utils.rxbus.RxBus;
 
+/**
+ * 领取奖励：按交易参考号（referenceNumber）查出奖励，btn_select领取
+ */
 public class ReceiveRewardActivity extends ToolBarActivity {
 
     @BindView(R.id.toolbar_title)
@@ -24,6 +36,9 @@ public class ReceiveRewardActivity extends ToolBarActivity {
     @BindView(R.id.btn_select)
     Button btn_select;
 
+    private String referenceNumber = "";
+    private String bonusId;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_receive_reward;
@@ -31,12 +46,27 @@ public class ReceiveRewardActivity extends ToolBarActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        referenceNumber = extras.getString("referenceNumber", "");
     }
 
     @Override
     protected void initViewsAndEvents() {
-
+        btn_select.setEnabled(false);
+        UnFixQRCodeReqModel reqModel = RewardUtils.request(this, UnFixQRCodeReqModel.class, Constant.TXN_UNFIX_QR_CODE);
+        reqModel.setSerialNumber(referenceNumber);
+        RewardRequestImpl.requestUnFixQRCode(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RewardUtils.Subscriber<UnFixQRCodeRepModel>(this) {
+                    @Override
+                    protected void onSuccess(UnFixQRCodeRepModel repModel) {
+                        bonusId = repModel.getBonusId();
+                        reward_num.setText(bonusId);
+                        trade_reference.setText(repModel.getSerialNumber());
+                        order_amt.setText(RewardUtils.yuan(repModel.getTxnAmt()));
+                        reward_amt.setText(RewardUtils.yuan(repModel.getBonusAmt()));
+                        btn_select.setEnabled(true);
+                    }
+                });
     }
 
     @Override
@@ -46,10 +76,23 @@ public class ReceiveRewardActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.receive_reward_title));
     }
 
     @OnClick(R.id.btn_select)
     public void onClick(View view) {
+        ReceiveRewardReqModel reqModel = RewardUtils.request(this, ReceiveRewardReqModel.class, Constant.TXN_RECEIVE_REWARD);
+        reqModel.setBonusId(bonusId);
+        RewardRequestImpl.receiveReward(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RewardUtils.Subscriber<ReceiveRewardRepModel>(this) {
+                    @Override
+                    protected void onSuccess(ReceiveRewardRepModel repModel) {
+                        ToastUtils.showLong(repModel.getMsg());
+                        // 首页的累计奖励随之刷新
+                        RxBus.getInstance().post("refresh_cashier_main");
+                        finish();
+                    }
+                });
     }
 }

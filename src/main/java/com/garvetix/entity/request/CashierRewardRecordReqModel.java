@@ -25,4 +25,16 @@ public class CashierRewardRecordReqModel {
      */
     String beginNum; // 开始下标
     String queryRows; // 查询笔数
+
+    public void setTransNumber(String transNumber) {
+        this.transNumber = transNumber;
+    }
+
+    public void setBeginNum(String beginNum) {
+        this.beginNum = beginNum;
+    }
+
+    public void setQueryRows(String queryRows) {
+        this.queryRows = queryRows;
+    }
 }

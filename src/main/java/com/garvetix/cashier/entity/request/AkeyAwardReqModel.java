@@ -19,4 +19,8 @@ public class AkeyAwardReqModel {
     String sessionID;
     String signature;
     String language;
+
+    public void setBonusIdList(String bonusIdList) {
+        this.bonusIdList = bonusIdList;
+    }
 }
