@@ -58,7 +58,11 @@ import com.garvetix.entity.request.QueryCountryCodeReqModel;
 import com.garvetix.entity.request.QueryHotLineReqModel;
 import com.garvetix.entity.request.QueryQrCodeReqModel;
 import com.garvetix.entity.request.RegisterReqModel;
+import com.garvetix.entity.request.RevokeTradeReqModel;
 import com.garvetix.entity.request.RewardMoneyReqModel;
+import com.garvetix.entity.request.TradeRecordDetailReqModel;
+import com.garvetix.entity.request.TradeRecordListRepModel;
+import com.garvetix.entity.request.TradeRecordReqModel;
 import com.garvetix.entity.request.UnionpayInternationalQrCodeReqModel;
 import com.garvetix.entity.request.UnionpayInternationalQrCodeReqPayStatusModel;
 import com.garvetix.entity.response.BaseRepModel;
@@ -73,7 +77,9 @@ import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.entity.response.QueryCountryCodeRepModel;
 import com.garvetix.entity.response.QueryHotLineRepModel;
 import com.garvetix.entity.response.QueryQrCodeRepModel;
+import com.garvetix.entity.response.RevokeTradeRepModel;
 import com.garvetix.entity.response.RewardMoneyRepModel;
+import com.garvetix.entity.response.TradeRecordDetailRepModel;
 import com.garvetix.entity.response.UnionpayInternationalQrCodeRepModel;
 
 import retrofit2.http.Body;
@@ -343,4 +349,24 @@ public interface RequestService {
      */
     @POST("UGateWay/merAppService")
     Flowable<QrCodePayInfoResponseModel> requestInternationalQrCodePayStatus(@Body UnionpayInternationalQrCodeReqPayStatusModel unionpayInternationalQrCodeReqPayStatusModel);
+
+    /* 交易记录 */
+
+    /**
+     * 当月交易记录
+     */
+    @POST("UGateWay/merAppService")
+    Flowable<TradeRecordListRepModel> getTradeRecordList(@Body TradeRecordReqModel tradeRecordReqModel);
+
+    /**
+     * 交易详情
+     */
+    @POST("UGateWay/merAppService")
+    Flowable<TradeRecordDetailRepModel> getTradeRecordDetail(@Body TradeRecordDetailReqModel tradeRecordDetailReqModel);
+
+    /**
+     * 撤销交易
+     */
+    @POST("UGateWay/merAppService")
+    Flowable<RevokeTradeRepModel> revokeTrade(@Body RevokeTradeReqModel revokeTradeReqModel);
 }

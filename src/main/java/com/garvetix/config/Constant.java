@@ -184,4 +184,13 @@ public class Constant {
     public static final String TXN_CARD_LIST = "AGR004";
     // 解绑卡 (getUnoundCard, UnBoundCardReqModel)
     public static final String TXN_UNBOUND_CARD = "AGR005";
+
+    /* ---------- 交易记录 (RequestService) ---------- */
+
+    // 交易记录 (getTradeRecordList, TradeRecordReqModel)
+    public static final String TXN_TRADE_RECORD_LIST = "72";
+    // 交易详情 (getTradeRecordDetail, TradeRecordDetailReqModel)
+    public static final String TXN_TRADE_RECORD_DETAIL = "73";
+    // 撤销交易 (revokeTrade, RevokeTradeReqModel)
+    public static final String TXN_REVOKE_TRADE = "74";
 }

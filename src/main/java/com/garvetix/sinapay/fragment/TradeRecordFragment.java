@@ -1,17 +1,91 @@
 package com.garvetix.sinapay.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.garvetix.RequestNetwork.TradeRecordRequest;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.record.RecordCountEntity;
+import com.garvetix.entity.record.RecordItemEntity;
+import com.garvetix.entity.request.TradeRecordListRepModel;
+import com.garvetix.entity.request.TradeRecordReqModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.adapter.TradeRecordAdapter;
+import com.garvetix.sinapay.newActivity.TradeRecordDetailActivity;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.dialog.ToastUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 交易记录（首页第二个标签）：本月的交易，点一笔打开交易详情
+ */
 public class TradeRecordFragment extends RxFragment {
+
+    private TradeRecordAdapter adapter;
+    private TextView tvEmpty;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_trade_record, container, false);
+        View view = inflater.inflate(R.layout.fragment_trade_record, container, false);
+        tvEmpty = view.findViewById(R.id.tv_trade_empty);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_trade_record);
+        adapter = new TradeRecordAdapter();
+        adapter.setListener((itemView, item, position) -> {
+            Intent intent = new Intent(getActivity(), TradeRecordDetailActivity.class);
+            intent.putExtra("orderID", item.getOrderID());
+            startActivity(intent);
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+
+        loadTrades(new SimpleDateFormat("yyyyMM", Locale.US).format(new Date()));
+        return view;
+    }
+
+    private void loadTrades(String month) {
+        PreferencesUtil prefs = new PreferencesUtil(getContext());
+        TradeRecordReqModel reqModel = new TradeRecordReqModel();
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        reqModel.setMonth(month);
+        reqModel.setTxnType(Constant.TXN_TRADE_RECORD_LIST);
+        TradeRecordRequest.getTradeRecordList(reqModel)
+                .compose(bindToLifecycle())
+                .subscribe(new RxSubscriber<TradeRecordListRepModel>(getContext()) {
+                    @Override
+                    protected void _onNext(TradeRecordListRepModel repModel) {
+                        if ("0".equals(repModel.getStatus())) {
+                            // 按天分组的交易依次排成一列
+                            List<RecordItemEntity> trades = new ArrayList<>();
+                            for (RecordCountEntity day : repModel.list) {
+                                trades.addAll(day.getDailyList());
+                            }
+                            adapter.setData(trades);
+                            tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                        } else {
+                            ToastUtils.showLong(repModel.getMsg());
+                        }
+                    }
+
+                    @Override
+                    protected void _onError(String errorMsg) {
+                        ToastUtils.showLong(errorMsg);
+                    }
+                });
     }
 }

@@ -81,8 +81,7 @@ public class RevokeSuccessActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_query_detail:{
                 LogUtil.info("query pay detail info.");
-                // This button only closes the screen.
-                finish();
+                gotoRevokeDetail(tradeDetailEntity);
                 break;
             }
             default:
