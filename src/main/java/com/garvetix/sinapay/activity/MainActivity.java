@@ -125,6 +125,10 @@ public class MainActivity extends ToolBarActivity {
         setFragmentIndicator();
         //初始化小红点
         setPoints();
+        //推送别名
+        registerJpush();
+        //权限和定位
+        initData();
     }
 
     private PreferencesUtil prefs;
@@ -153,8 +157,9 @@ public class MainActivity extends ToolBarActivity {
 
     /**
      * The alias is the MD5 of mobile followed by IMEI, so it changes if either stored value
-     * changes. The sequence number is the yyMMddHHmm slice of the current time, which is
-     * characters 2 to 11 of yyyyMMddHHmmss. Any exception is logged and registration is skipped.
+     * changes. The sequence number is the MMddHHmm slice of the current time, which is
+     * characters 4 to 11 of yyyyMMddHHmmss (a yyMMddHHmm number would not fit an int). Any
+     * exception is logged and registration is skipped.
      */
     private void registerJpush() {
         try {
@@ -164,7 +169,7 @@ public class MainActivity extends ToolBarActivity {
             Date date = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             String format = sdf.format(date);
-            int ticks = Integer.valueOf(format.substring(2, 12));
+            int ticks = Integer.valueOf(format.substring(4, 12));
             JPushInterface.setAlias(this, ticks, MD5Util.generateMd5String(mobile + IMEI));
             Logger.e("别名" + MD5Util.generateMd5String(mobile + IMEI));
         } catch (Exception ex) {
