@@ -187,4 +187,13 @@ public class Constant {
 
     // 商户类型列表 (RequestService.getShopTypeList, ShopTypeListReqModel)
     public static final String TXN_SHOP_TYPE_LIST = "72";
+
+    /* ---------- 交易记录 (RequestService) ---------- */
+
+    // 交易记录 (getTradeRecordList, TradeRecordReqModel)
+    public static final String TXN_TRADE_RECORD_LIST = "73";
+    // 交易详情 (getTradeRecordDetail, TradeRecordDetailReqModel)
+    public static final String TXN_TRADE_RECORD_DETAIL = "74";
+    // 撤销交易 (revokeTrade, RevokeTradeReqModel)
+    public static final String TXN_REVOKE_TRADE = "75";
 }
