@@ -1,7 +1,7 @@
 package com.garvetix.entity.request;
 
 /**
- * Fields are package-private with no accessors; only same-package code or reflection can set them.
+ * 添加 / 删除收银员上送 (txnType 12 / 13)
  */
 public class AddCashierReqModel {
 
@@ -20,4 +20,8 @@ public class AddCashierReqModel {
     String sessionID;// 会话Id
     String countryCode;// 国家代码
     String language;// 语言类型
+
+    public void setCashierName(String cashierName) {
+        this.cashierName = cashierName;
+    }
 }

@@ -6,9 +6,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import butterknife.BindView;
+
+import com.garvetix.config.Constant;
+import com.garvetix.controller.PersonalInfoRequestImpl;
+import com.garvetix.entity.personal.UserAccountReqModel;
+import com.garvetix.entity.personal.UserAccountResponseModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 
+/**
+ * 商户信息：账户信息到达后才显示
+ */
 public class MerchantInformationActivity extends ToolBarActivity {
 
     @BindView(R.id.merchantCountry)
@@ -52,7 +61,32 @@ public class MerchantInformationActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        merchantBankAccount.setKeyListener(null);
+        PersonalInfoRequestImpl.getUserAccount(SessionSubscriber.request(this, UserAccountReqModel.class, Constant.TXN_USER_ACCOUNT))
+                .compose(bindToLifecycle())
+                .subscribe(new SessionSubscriber<UserAccountResponseModel>(this) {
+                    @Override
+                    protected void onSuccess(UserAccountResponseModel account) {
+                        show(account);
+                    }
+                });
+    }
 
+    private void show(UserAccountResponseModel account) {
+        merchantCountry.setText(account.getCountry());
+        merchantName.setText(account.getMerName());
+        mer_simpleName.setText(account.getMerSimpleName());
+        merchantNumber.setText(account.getMerId());
+        terminalNumber.setText(account.getTermNo());
+        merchantRelation.setText(account.getContact());
+        merchantRelationPhone.setText(account.getPhoneNumber());
+        merchantContinueRate.setText(account.getMerRate());
+        merchantUnionPay.setText(account.getUnionPayRate());
+        merchantBeneficiaryName.setText(account.getAccountName());
+        merchantBankName.setText(account.getBankName());
+        merchantBankAccount.setText(account.getCardNum());
+        merchantBranchNumber.setText(account.getBranchNum());
+        llVisible.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -62,6 +96,6 @@ public class MerchantInformationActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-
+        mToolbar.setTitle(getString(R.string.mine_merchant_info));
     }
 }
