@@ -17,7 +17,6 @@ public class BankCountyCodeModel implements Parcelable {
     public String countryNameInFon;
     public ArrayList<BankNameCodeModel> bankList;// 该国家的银行
 
-
     @Override
     public int describeContents() {
         return 0;

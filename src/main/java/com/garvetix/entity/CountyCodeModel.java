@@ -70,36 +70,4 @@ public class CountyCodeModel implements Parcelable {
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
-
-    public String getEngDesc() {
-        return engDesc;
-    }
-
-    public void setEngDesc(String engDesc) {
-        this.engDesc = engDesc;
-    }
-
-    public String getChnDesc() {
-        return chnDesc;
-    }
-
-    public void setChnDesc(String chnDesc) {
-        this.chnDesc = chnDesc;
-    }
-
-    public String getFonDesc() {
-        return fonDesc;
-    }
-
-    public void setFonDesc(String fonDesc) {
-        this.fonDesc = fonDesc;
-    }
-
-    public String getCurrCode() {
-        return currCode;
-    }
-
-    public void setCurrCode(String currCode) {
-        this.currCode = currCode;
-    }
 }

@@ -56,24 +56,8 @@ public class CreditCardModel {
         this.cardNum = cardNum;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setIdCard(String idCard) {
-        this.idCard = idCard;
-    }
-
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;
-    }
-
-    public void setCvn2(String cvn2) {
-        this.cvn2 = cvn2;
-    }
-
-    public void setExpired(String expired) {
-        this.expired = expired;
     }
 
     public void setSmsCode(String smsCode) {

@@ -43,8 +43,4 @@ public class GetTicketRequest {
     public void setLanguage(String language) {
         this.language = language;
     }
-
-    public void setTicketId(String ticketId) {
-        this.ticketId = ticketId;
-    }
 }

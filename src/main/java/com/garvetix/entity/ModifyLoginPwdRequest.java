@@ -44,12 +44,4 @@ public class ModifyLoginPwdRequest {
     public void setLanguage(String language) {
         this.language = language;
     }
-
-    public void setOldPwd(String oldPwd) {
-        this.oldPwd = oldPwd;
-    }
-
-    public void setNewPwd(String newPwd) {
-        this.newPwd = newPwd;
-    }
 }

@@ -43,8 +43,4 @@ public class MyTicketRequest {
     public void setLanguage(String language) {
         this.language = language;
     }
-
-    public void setTicketStatus(String ticketStatus) {
-        this.ticketStatus = ticketStatus;
-    }
 }

@@ -29,24 +29,12 @@ public class QueryPesonRequestModel extends BaseRepModel {
         this.merId = merId;
     }
 
-    public String getTermId() {
-        return termId;
-    }
-
-    public void setTermId(String termId) {
-        this.termId = termId;
-    }
-
     public String getMerName() {
         return merName;
     }
 
     public void setMerName(String merName) {
         this.merName = merName;
-    }
-
-    public String getMerShortName() {
-        return merShortName;
     }
 
     public void setMerShortName(String merShortName) {
@@ -87,10 +75,6 @@ public class QueryPesonRequestModel extends BaseRepModel {
 
     public String getUnionPayRate() {
         return unionPayRate;
-    }
-
-    public void setUnionPayRate(String unionPayRate) {
-        this.unionPayRate = unionPayRate;
     }
 
     public String getAccountName() {

@@ -8,10 +8,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.v4.app.NotificationManagerCompat;
+import android.text.TextUtils;
+
+import java.math.BigDecimal;
 
 /**
  * Small helpers shared by several screens: notification state, the system settings page and the
- * display form of the gateway's yyyyMMddHHmmss times.
+ * display form of the gateway's yyyyMMddHHmmss times and of amounts in cents.
  */
 public class PublicMethodUtils {
 
@@ -74,5 +77,12 @@ public class PublicMethodUtils {
             return t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6, 8);
         }
         return time;
+    }
+
+    /**
+     * 分转元，两位小数（"1234" 为 "12.34"）；空值为空串
+     */
+    public static String centsToYuan(String cents) {
+        return TextUtils.isEmpty(cents) ? "" : new BigDecimal(cents).divide(new BigDecimal(100)).setScale(2).toString();
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.talmevia.android.frameworkbase.BaseApplication;
 import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -51,6 +52,15 @@ public abstract class GatewayTestBase {
         enabled.setBoolean(null, true);
         gateway.reset();
         signInAs(MERCHANT_MOBILE, "0");
+    }
+
+    /**
+     * A reply still on its way when a test ends reaches the next test's main looper; Bugly's crash
+     * handler, which the app installs, would end the whole test JVM on an error it raises there.
+     */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /** Saves the session of a seeded user (and its DES keys), as the app keeps it after a login. */

@@ -16,12 +16,12 @@ import com.garvetix.cashier.entity.response.RewardAmtRepModel;
 import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
+import com.garvetix.utils.PublicMethodUtils;
 import com.garvetix.sinapay.activity.AkeyGetActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.rxbus.RxBus;
 
-import java.math.BigDecimal;
 
 /**
  * 收银员首页：累计奖励，按交易参考号领取奖励、一键领取、提现、奖励记录
@@ -68,7 +68,7 @@ public class CashierHomeFragment extends RxFragment {
                     @Override
                     protected void _onNext(RewardAmtRepModel repModel) {
                         if ("0".equals(repModel.getStatus())) {
-                            tvRewardAmt.setText(new BigDecimal(repModel.getBounty()).divide(new BigDecimal(100)).setScale(2).toString());
+                            tvRewardAmt.setText(PublicMethodUtils.centsToYuan(repModel.getBounty()));
                         } else {
                             ToastUtils.showLong(repModel.getMsg());
                         }

@@ -14,6 +14,8 @@ import com.garvetix.cashier.entity.response.UnFixQRCodeRepModel;
 import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
+import com.garvetix.utils.PublicMethodUtils;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.rxbus.RxBus;
@@ -52,18 +54,18 @@ public class ReceiveRewardActivity extends ToolBarActivity {
     @Override
     protected void initViewsAndEvents() {
         btn_select.setEnabled(false);
-        UnFixQRCodeReqModel reqModel = RewardUtils.request(this, UnFixQRCodeReqModel.class, Constant.TXN_UNFIX_QR_CODE);
+        UnFixQRCodeReqModel reqModel = SessionSubscriber.request(this, UnFixQRCodeReqModel.class, Constant.TXN_UNFIX_QR_CODE);
         reqModel.setSerialNumber(referenceNumber);
         RewardRequestImpl.requestUnFixQRCode(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<UnFixQRCodeRepModel>(this) {
+                .subscribe(new SessionSubscriber<UnFixQRCodeRepModel>(this) {
                     @Override
                     protected void onSuccess(UnFixQRCodeRepModel repModel) {
                         bonusId = repModel.getBonusId();
                         reward_num.setText(bonusId);
                         trade_reference.setText(repModel.getSerialNumber());
-                        order_amt.setText(RewardUtils.yuan(repModel.getTxnAmt()));
-                        reward_amt.setText(RewardUtils.yuan(repModel.getBonusAmt()));
+                        order_amt.setText(PublicMethodUtils.centsToYuan(repModel.getTxnAmt()));
+                        reward_amt.setText(PublicMethodUtils.centsToYuan(repModel.getBonusAmt()));
                         btn_select.setEnabled(true);
                     }
                 });
@@ -81,11 +83,11 @@ public class ReceiveRewardActivity extends ToolBarActivity {
 
     @OnClick(R.id.btn_select)
     public void onClick(View view) {
-        ReceiveRewardReqModel reqModel = RewardUtils.request(this, ReceiveRewardReqModel.class, Constant.TXN_RECEIVE_REWARD);
+        ReceiveRewardReqModel reqModel = SessionSubscriber.request(this, ReceiveRewardReqModel.class, Constant.TXN_RECEIVE_REWARD);
         reqModel.setBonusId(bonusId);
         RewardRequestImpl.receiveReward(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<ReceiveRewardRepModel>(this) {
+                .subscribe(new SessionSubscriber<ReceiveRewardRepModel>(this) {
                     @Override
                     protected void onSuccess(ReceiveRewardRepModel repModel) {
                         ToastUtils.showLong(repModel.getMsg());

@@ -11,6 +11,8 @@ import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.request.CashierRewardRecordReqModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.utils.PublicMethodUtils;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 
 /**
@@ -45,22 +47,22 @@ public class RewardDetailActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        CashierRewardRecordReqModel reqModel = RewardUtils.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_DETAIL);
+        CashierRewardRecordReqModel reqModel = SessionSubscriber.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_DETAIL);
         reqModel.setTransNumber(transNumber);
         RewardRequestImpl.requestRewardDetail(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<RewardRepModel>(this) {
+                .subscribe(new SessionSubscriber<RewardRepModel>(this) {
                     @Override
                     protected void onSuccess(RewardRepModel repModel) {
                         RewardDetailRepModel info = repModel.getInfo();
-                        reward_amt.setText(RewardUtils.yuan(info.getBonusAmt()));
+                        reward_amt.setText(PublicMethodUtils.centsToYuan(info.getBonusAmt()));
                         // 奖励状态 01未领取 02已领取 03无效奖励 04重复奖励
                         String[] states = getResources().getStringArray(R.array.bonus_status);
                         int state = info.getBonusStatus().matches("0[1-4]") ? Integer.parseInt(info.getBonusStatus()) : 0;
                         draw_status.setText(state > 0 ? states[state - 1] : info.getBonusStatus());
                         reward_num.setText(info.getBonusId());
                         trade_reference.setText(info.getSerialNumber());
-                        trade_amt.setText(RewardUtils.yuan(info.getTransAmt()));
+                        trade_amt.setText(PublicMethodUtils.centsToYuan(info.getTransAmt()));
                     }
                 });
     }

@@ -19,6 +19,7 @@ import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.request.CashierRewardRecordReqModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.rxbus.RxBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -97,20 +98,20 @@ public class RewardRecordActivity extends ToolBarActivity {
     }
 
     private void loadRecords(int beginNum) {
-        CashierRewardRecordReqModel reqModel = RewardUtils.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_RECORD);
+        CashierRewardRecordReqModel reqModel = SessionSubscriber.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_RECORD);
         reqModel.setBeginNum(String.valueOf(beginNum));
         reqModel.setQueryRows(String.valueOf(PAGE_ROWS));
         RewardRequestImpl.requestRewardRecord(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<RewardRecordRepModel>(this) {
+                .subscribe(new SessionSubscriber<RewardRecordRepModel>(this) {
                     @Override
                     protected void onSuccess(RewardRecordRepModel repModel) {
                         showRecords(beginNum, repModel.getList());
                     }
 
                     @Override
-                    protected void _onError(String errorMsg) {
-                        super._onError(errorMsg);
+                    protected void onFailure(String errorMsg) {
+                        super.onFailure(errorMsg);
                         finishLoading(beginNum, false);
                     }
                 });
@@ -162,11 +163,11 @@ public class RewardRecordActivity extends ToolBarActivity {
             startActivity(new Intent(this, RewardDetailActivity.class).putExtra("transNumber", item.getTransNumber()));
             return;
         }
-        CashierRewardRecordReqModel reqModel = RewardUtils.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_DETAIL);
+        CashierRewardRecordReqModel reqModel = SessionSubscriber.request(this, CashierRewardRecordReqModel.class, Constant.TXN_REWARD_DETAIL);
         reqModel.setTransNumber(item.getTransNumber());
         RewardRequestImpl.requestRewardDetail(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<RewardRepModel>(this) {
+                .subscribe(new SessionSubscriber<RewardRepModel>(this) {
                     @Override
                     protected void onSuccess(RewardRepModel repModel) {
                         startActivity(new Intent(mContext, WithDrawDetailActivity.class)

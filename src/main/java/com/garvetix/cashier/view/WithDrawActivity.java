@@ -16,6 +16,8 @@ import com.garvetix.cashier.entity.response.WithDrawRepModel;
 import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
+import com.garvetix.utils.PublicMethodUtils;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.rxbus.RxBus;
@@ -50,13 +52,13 @@ public class WithDrawActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        RewardRequestImpl.requestRewardAmt(RewardUtils.request(this, RewardAmtReqModel.class, Constant.TXN_REWARD_AMT))
+        RewardRequestImpl.requestRewardAmt(SessionSubscriber.request(this, RewardAmtReqModel.class, Constant.TXN_REWARD_AMT))
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<RewardAmtRepModel>(this) {
+                .subscribe(new SessionSubscriber<RewardAmtRepModel>(this) {
                     @Override
                     protected void onSuccess(RewardAmtRepModel repModel) {
                         balance = new BigDecimal(repModel.getBounty());
-                        tv_with_draw_amt.setText(RewardUtils.yuan(repModel.getBounty()));
+                        tv_with_draw_amt.setText(PublicMethodUtils.centsToYuan(repModel.getBounty()));
                     }
                 });
     }
@@ -84,11 +86,11 @@ public class WithDrawActivity extends ToolBarActivity {
             ToastUtils.showLong(getString(R.string.withdraw_over_balance));
             return;
         }
-        WithDrawReqModel reqModel = RewardUtils.request(this, WithDrawReqModel.class, Constant.TXN_WITH_DRAW);
+        WithDrawReqModel reqModel = SessionSubscriber.request(this, WithDrawReqModel.class, Constant.TXN_WITH_DRAW);
         reqModel.setDrawAmt(cents.toBigInteger().toString());
         RewardRequestImpl.requstWithDraw(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<WithDrawRepModel>(this) {
+                .subscribe(new SessionSubscriber<WithDrawRepModel>(this) {
                     @Override
                     protected void onSuccess(WithDrawRepModel repModel) {
                         RxBus.getInstance().post("refresh_cashier_main");

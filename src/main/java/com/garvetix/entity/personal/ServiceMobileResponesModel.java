@@ -12,8 +12,4 @@ public class ServiceMobileResponesModel extends BaseRepModel {
     public String getServiceMobile() {
         return serviceMobile;
     }
-
-    public void setServiceMobile(String serviceMobile) {
-        this.serviceMobile = serviceMobile;
-    }
 }

@@ -56,14 +56,6 @@ public class UserAccountResponseModel extends BaseRepModel {
         this.mobile = mobile;
     }
 
-    public String getHeadImage() {
-        return headImage;
-    }
-
-    public void setHeadImage(String headImage) {
-        this.headImage = headImage;
-    }
-
     public String getMerSimpleName() {
         return merSimpleName;
     }

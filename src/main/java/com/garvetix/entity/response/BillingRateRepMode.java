@@ -6,12 +6,4 @@ package com.garvetix.entity.response;
 public class BillingRateRepMode extends BaseRepModel {
 
     private String billingRate;// 费率
-
-    public String getBillingRate() {
-        return billingRate;
-    }
-
-    public void setBillingRate(String billingRate) {
-        this.billingRate = billingRate;
-    }
 }

@@ -96,12 +96,4 @@ public class QrCodePayInfoResponseModel extends BaseRepModel {
     public void setRefundFlag(String refundFlag) {
         this.refundFlag = refundFlag;
     }
-
-    public String getPayStatus() {
-        return payStatus;
-    }
-
-    public void setPayStatus(String payStatus) {
-        this.payStatus = payStatus;
-    }
 }

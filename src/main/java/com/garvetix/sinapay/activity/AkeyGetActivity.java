@@ -19,9 +19,9 @@ import com.garvetix.cashier.entity.response.BonusRecordListBean;
 import com.garvetix.cashier.entity.response.RewardInformationEntity;
 import com.garvetix.cashier.entity.response.UnFixQRCodeRepModel;
 import com.garvetix.cashier.presenter.RewardRequestImpl;
-import com.garvetix.cashier.view.RewardUtils;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.rxbus.RxBus;
 
@@ -80,11 +80,11 @@ public class AkeyGetActivity extends ToolBarActivity {
     }
 
     private void addReference(String referenceNumber) {
-        UnFixQRCodeReqModel reqModel = RewardUtils.request(this, UnFixQRCodeReqModel.class, Constant.TXN_UNFIX_QR_CODE);
+        UnFixQRCodeReqModel reqModel = SessionSubscriber.request(this, UnFixQRCodeReqModel.class, Constant.TXN_UNFIX_QR_CODE);
         reqModel.setSerialNumber(referenceNumber);
         RewardRequestImpl.requestUnFixQRCode(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<UnFixQRCodeRepModel>(this) {
+                .subscribe(new SessionSubscriber<UnFixQRCodeRepModel>(this) {
                     @Override
                     protected void onSuccess(UnFixQRCodeRepModel repModel) {
                         BonusRecordListBean bean = new BonusRecordListBean();
@@ -102,11 +102,11 @@ public class AkeyGetActivity extends ToolBarActivity {
         for (BonusRecordListBean bean : awardListAdapter.getData()) {
             bonusIdList.append(bonusIdList.length() == 0 ? "" : "|").append(bean.getBonusId());
         }
-        AkeyAwardReqModel reqModel = RewardUtils.request(this, AkeyAwardReqModel.class, Constant.TXN_A_KEY_RECEIVE_REWARD);
+        AkeyAwardReqModel reqModel = SessionSubscriber.request(this, AkeyAwardReqModel.class, Constant.TXN_A_KEY_RECEIVE_REWARD);
         reqModel.setBonusIdList(bonusIdList.toString());
         RewardRequestImpl.aKeyReceiveReward(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RewardUtils.Subscriber<RewardInformationEntity>(this) {
+                .subscribe(new SessionSubscriber<RewardInformationEntity>(this) {
                     @Override
                     protected void onSuccess(RewardInformationEntity repModel) {
                         // 换成逐条的领取结果，不再添加或领取

@@ -16,6 +16,7 @@ import com.garvetix.cashier.entity.response.VerificationCodeRepModel;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.MeReuestModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
@@ -94,9 +95,9 @@ public class BindCardVerificationActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getBoundCardCode(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<VerificationCodeRepModel>(this) {
+                .subscribe(new SessionSubscriber<VerificationCodeRepModel>(this) {
                     @Override
-                    void onSuccess(VerificationCodeRepModel repModel) {
+                    protected void onSuccess(VerificationCodeRepModel repModel) {
                         orderId = repModel.getOrderId();
                         new CardCodeTimer(btnMessage);
                     }
@@ -117,15 +118,15 @@ public class BindCardVerificationActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getBoundCardInformation(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<BoundCardRepModel>(this) {
+                .subscribe(new SessionSubscriber<BoundCardRepModel>(this) {
                     @Override
-                    void onSuccess(BoundCardRepModel repModel) {
+                    protected void onSuccess(BoundCardRepModel repModel) {
                         ToastUtils.showLong(getString(R.string.bankcard_bind_success));
                         finish();
                     }
 
                     @Override
-                    protected void _onError(String errorMsg) {
+                    protected void onFailure(String errorMsg) {
                         tvError.setText(errorMsg);
                         tvError.setVisibility(View.VISIBLE);
                     }

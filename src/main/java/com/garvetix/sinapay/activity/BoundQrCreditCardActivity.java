@@ -19,6 +19,7 @@ import com.garvetix.entity.CreditCardModel;
 import com.garvetix.entity.FindPayPwdCodeRequest;
 import com.garvetix.entity.FindPayPwdCodeResponse;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
@@ -81,9 +82,9 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         VerifyCodeRequest.getFindPayPwd(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<FindPayPwdCodeResponse>(this) {
+                .subscribe(new SessionSubscriber<FindPayPwdCodeResponse>(this) {
                     @Override
-                    void onSuccess(FindPayPwdCodeResponse repModel) {
+                    protected void onSuccess(FindPayPwdCodeResponse repModel) {
                         new CardCodeTimer(btnGetValidateCode);
                     }
                 });
@@ -105,9 +106,9 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         BoundCreditRequest.getBoundCreditCard(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<BoundCreditModel>(this) {
+                .subscribe(new SessionSubscriber<BoundCreditModel>(this) {
                     @Override
-                    void onSuccess(BoundCreditModel repModel) {
+                    protected void onSuccess(BoundCreditModel repModel) {
                         ToastUtils.showLong(getString(R.string.bankcard_bind_success));
                         finish();
                     }

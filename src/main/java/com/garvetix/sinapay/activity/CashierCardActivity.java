@@ -17,6 +17,7 @@ import com.garvetix.config.Constant;
 import com.garvetix.entity.MeReuestModel;
 import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.OneOrTwoBtnDialogUtil;
@@ -87,9 +88,9 @@ public class CashierCardActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getCardList(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<CashierCardListRepModel>(this) {
+                .subscribe(new SessionSubscriber<CashierCardListRepModel>(this) {
                     @Override
-                    void onSuccess(CashierCardListRepModel repModel) {
+                    protected void onSuccess(CashierCardListRepModel repModel) {
                         adapter.setData(repModel.getList());
                     }
                 });
@@ -105,9 +106,9 @@ public class CashierCardActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getUnoundCard(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<BaseRepModel>(this) {
+                .subscribe(new SessionSubscriber<BaseRepModel>(this) {
                     @Override
-                    void onSuccess(BaseRepModel repModel) {
+                    protected void onSuccess(BaseRepModel repModel) {
                         loadCards();
                     }
                 });

@@ -24,6 +24,7 @@ import com.garvetix.entity.BoundInterVerifyModel;
 import com.garvetix.entity.GetInterCardModel;
 import com.garvetix.entity.InterCardModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtil;
@@ -117,9 +118,9 @@ public class InterVerificationActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         VerifyInterCardRequest.getBoundInterCard(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<InterCardModel>(this) {
+                .subscribe(new SessionSubscriber<InterCardModel>(this) {
                     @Override
-                    void onSuccess(InterCardModel repModel) {
+                    protected void onSuccess(InterCardModel repModel) {
                         enrolID = repModel.getEnrolID();
                     }
                 });
@@ -137,9 +138,9 @@ public class InterVerificationActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         BoundInterCardRequest.getBoundInterCard(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<BoundInterVerifyModel>(this) {
+                .subscribe(new SessionSubscriber<BoundInterVerifyModel>(this) {
                     @Override
-                    void onSuccess(BoundInterVerifyModel repModel) {
+                    protected void onSuccess(BoundInterVerifyModel repModel) {
                         orderId = repModel.getOrderId();
                         new CardCodeTimer(btnGetValidateCode);
                     }
@@ -158,9 +159,9 @@ public class InterVerificationActivity extends ToolBarActivity {
         reqModel.setLanguage(prefs.readPrefs("language_selected"));
         InterCardRequest.getInterCard(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new CardSubscriber<BoundInterCardResultModel>(this) {
+                .subscribe(new SessionSubscriber<BoundInterCardResultModel>(this) {
                     @Override
-                    void onSuccess(BoundInterCardResultModel repModel) {
+                    protected void onSuccess(BoundInterCardResultModel repModel) {
                         ToastUtils.showLong(getString(R.string.bankcard_bind_success));
                         finish();
                     }

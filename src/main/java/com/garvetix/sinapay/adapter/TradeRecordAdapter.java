@@ -1,7 +1,6 @@
 package com.garvetix.sinapay.adapter;
 
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +11,6 @@ import com.garvetix.entity.record.RecordItemEntity;
 import com.garvetix.sinapay.R;
 import com.garvetix.utils.PublicMethodUtils;
 import com.garvetix.utils.inter.OnRecyclerViewItemClickListener;
-
-import java.math.BigDecimal;
 
 /**
  * 交易记录：每行金额、收款方式和时间
@@ -26,13 +23,6 @@ public class TradeRecordAdapter extends BaseRecyclerAdapter<RecordItemEntity, Tr
         this.mListener = listener;
     }
 
-    /**
-     * 分转元，两位小数；空值为空串
-     */
-    public static String yuan(String cents) {
-        return TextUtils.isEmpty(cents) ? "" : new BigDecimal(cents).divide(new BigDecimal(100)).setScale(2).toString();
-    }
-
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade_record, parent, false));
@@ -42,7 +32,7 @@ public class TradeRecordAdapter extends BaseRecyclerAdapter<RecordItemEntity, Tr
     public void onBindViewHolder(ViewHolder holder, int position) {
         RecordItemEntity item = getItem(position);
         // refundFlag 2: 撤销交易，金额为负
-        holder.amount.setText(("2".equals(item.getRefundFlag()) ? "-" : "") + yuan(item.getTxnAmt()));
+        holder.amount.setText(("2".equals(item.getRefundFlag()) ? "-" : "") + PublicMethodUtils.centsToYuan(item.getTxnAmt()));
         holder.time.setText(PublicMethodUtils.getFormatDateTime(item.getTransTime()));
         holder.method.setText(item.getRecMethod());
     }

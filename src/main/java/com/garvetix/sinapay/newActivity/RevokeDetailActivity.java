@@ -56,7 +56,7 @@ public class RevokeDetailActivity extends ToolBarActivity {
         recMethod.setText(trade.getRecMethod());
         cardNum.setText(trade.getCardNum());
         phoneTailNum.setText(trade.getPhoneTailNum());
-        txnAmt.setText(TradeRecordAdapter.yuan(trade.getTxnAmt()));
+        txnAmt.setText(PublicMethodUtils.centsToYuan(trade.getTxnAmt()));
         transTime.setText(PublicMethodUtils.getFormatDateTime(trade.getTransTime()));
         orderIDText.setText(trade.getOrderID());
         termCode.setText(trade.getTermCode());

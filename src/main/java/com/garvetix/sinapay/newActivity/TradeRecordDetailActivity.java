@@ -132,13 +132,13 @@ public class TradeRecordDetailActivity extends ToolBarActivity {
         recMethod.setText(t.getRecMethod());
         cardNum.setText(t.getCardNum());
         phoneTailNum.setText(t.getPhoneTailNum());
-        txnAmt.setText(TradeRecordAdapter.yuan(t.getTxnAmt()));
+        txnAmt.setText(PublicMethodUtils.centsToYuan(t.getTxnAmt()));
         transTime.setText(PublicMethodUtils.getFormatDateTime(t.getTransTime()));
         orderIDText.setText(t.getOrderID());
         termCode.setText(t.getTermCode());
         contractRate.setText(t.getContractRate() + "%");
-        serviceCharge.setText(TradeRecordAdapter.yuan(t.getServiceCharge()));
-        settAmt.setText(TradeRecordAdapter.yuan(t.getSettAmt()));
+        serviceCharge.setText(PublicMethodUtils.centsToYuan(t.getServiceCharge()));
+        settAmt.setText(PublicMethodUtils.centsToYuan(t.getSettAmt()));
         settStatus.setText("1".equals(t.getSettStatus()) ? R.string.trade_settled : R.string.trade_unsettled);
         settTime.setText(PublicMethodUtils.getFormatDateTime(t.getSettTime()));
         posNumber.setText(t.getSerialNumber());

@@ -14,8 +14,4 @@ public class RewardInformationEntity extends BaseRepModel {
     public List<BonusRecordListBean> getBonusRecordList() {
         return bonusRecordList;
     }
-
-    public void setBonusRecordList(List<BonusRecordListBean> bonusRecordList) {
-        this.bonusRecordList = bonusRecordList;
-    }
 }
