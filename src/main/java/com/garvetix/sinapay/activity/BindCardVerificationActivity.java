@@ -99,7 +99,7 @@ public class BindCardVerificationActivity extends ToolBarActivity {
                     @Override
                     protected void onSuccess(VerificationCodeRepModel repModel) {
                         orderId = repModel.getOrderId();
-                        new CardCodeTimer(btnMessage);
+                        new SmsCodeTimer(btnMessage);
                     }
                 });
     }

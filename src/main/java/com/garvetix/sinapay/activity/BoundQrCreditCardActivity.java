@@ -85,7 +85,7 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
                 .subscribe(new SessionSubscriber<FindPayPwdCodeResponse>(this) {
                     @Override
                     protected void onSuccess(FindPayPwdCodeResponse repModel) {
-                        new CardCodeTimer(btnGetValidateCode);
+                        new SmsCodeTimer(btnGetValidateCode);
                     }
                 });
     }

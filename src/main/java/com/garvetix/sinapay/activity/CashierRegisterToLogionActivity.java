@@ -1,7 +1,6 @@
 package com.garvetix.sinapay.activity;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -54,7 +53,6 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
     private String merId;
     private String merchantName;
     private String countryCode = "86";
-    private CountDownTimer timer;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -92,14 +90,6 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
         mToolbar.setTitle(getString(R.string.cashier_register_title));
     }
 
-    @Override
-    protected void onDestroy() {
-        if (timer != null) {
-            timer.cancel();
-        }
-        super.onDestroy();
-    }
-
     //获取短信验证码
     @OnClick(R.id.btnGetValidateCode)
     public void onClick(View view) {
@@ -118,7 +108,7 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
                     @Override
                     protected void _onNext(BaseRepModel repModel) {
                         if ("0".equals(repModel.getStatus())) {
-                            countDown();
+                            new SmsCodeTimer(btnGetValidateCode);
                         } else {
                             ToastUtils.showLong(repModel.getMsg());
                         }
@@ -129,23 +119,6 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
                         ToastUtils.showLong(errorMsg);
                     }
                 });
-    }
-
-    //60秒后才能重新获取
-    private void countDown() {
-        btnGetValidateCode.setEnabled(false);
-        timer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                btnGetValidateCode.setText(getString(R.string.cashier_code_countdown, (int) (millisUntilFinished / 1000)));
-            }
-
-            @Override
-            public void onFinish() {
-                btnGetValidateCode.setText(R.string.cashier_get_code);
-                btnGetValidateCode.setEnabled(true);
-            }
-        }.start();
     }
 
     private void register() {

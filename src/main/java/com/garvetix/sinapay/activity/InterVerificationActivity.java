@@ -142,7 +142,7 @@ public class InterVerificationActivity extends ToolBarActivity {
                     @Override
                     protected void onSuccess(BoundInterVerifyModel repModel) {
                         orderId = repModel.getOrderId();
-                        new CardCodeTimer(btnGetValidateCode);
+                        new SmsCodeTimer(btnGetValidateCode);
                     }
                 });
     }

@@ -8,11 +8,11 @@ import com.garvetix.sinapay.R;
 /**
  * 获取短信验证码按钮的倒计时: 60 秒内不能再点, 按钮显示剩余秒数; 按钮离开窗口时自行停止
  */
-class CardCodeTimer extends CountDownTimer {
+class SmsCodeTimer extends CountDownTimer {
 
     private final Button button;
 
-    CardCodeTimer(Button button) {
+    SmsCodeTimer(Button button) {
         super(60000, 1000);
         this.button = button;
         button.setEnabled(false);
