@@ -1,5 +1,6 @@
 // Stand-in for iFlytek's com.iflytek.cloud.SpeechUtility (speech engine SDK), which no registry
-// serves. It only keeps the parameters it was created with; no engine is loaded.
+// serves. It only keeps the parameters it was created with; no engine is loaded (the app speaks
+// through Android's TextToSpeech, see SpeechTTSUtils).
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -8,32 +9,15 @@ public class SpeechUtility {
 
     private static SpeechUtility utility;
 
-    private final Context context;
     private final String params;
 
-    private SpeechUtility(Context context, String params) {
-        this.context = context;
+    private SpeechUtility(String params) {
         this.params = params;
     }
 
     /** Creates (or replaces) the single instance, keeping the given params, e.g. "appid=...". */
     public static synchronized SpeechUtility createUtility(Context context, String params) {
-        utility = new SpeechUtility(context, params);
+        utility = new SpeechUtility(params);
         return utility;
-    }
-
-    /** The instance made by createUtility, or null before it ran. */
-    public static synchronized SpeechUtility getUtility() {
-        return utility;
-    }
-
-    // ---- stand-in only: state for tests ----
-
-    public String getParams() {
-        return params;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

@@ -108,10 +108,6 @@ public class MyRadioGroup extends LinearLayout {
         setCheckedId(id);
     }
 
-    public void clearCheck() {
-        check(View.NO_ID);
-    }
-
     /**
      * The id of the checked button, or -1 when none is checked.
      */

@@ -44,10 +44,6 @@ public class BaseToolbar {
         }
     }
 
-    public Toolbar getToolbar() {
-        return toolbar;
-    }
-
     public TextView getRightView() {
         return rightView;
     }
