@@ -71,7 +71,7 @@ class AuthHandlers {
             return new JsonObject();
         });
         // Needs the required details, a known branch and the four photos. Each detail is kept under
-        // the account query's name (UserAccountResponseModel) where one matches, else its own.
+        // the name the account query answers (merShortName as merSimpleName), else its own.
         gateway.on(Constant.TXN_UPLOAD_USER_REGISTER_INFO, request -> {
             JsonObject merchant = gateway.state().merchantOf(gateway.state().user(request));
             for (int i = 0; i < DETAILS.length - 3; i++) {
@@ -88,8 +88,7 @@ class AuthHandlers {
                 }
             }
             for (String detail : DETAILS) {
-                String key = detail.equals("contact") ? "userName" : detail.equals("phoneNumber") ? "mobile" : detail;
-                merchant.addProperty(key, str(request, detail));
+                merchant.addProperty(detail.equals("merShortName") ? "merSimpleName" : detail, str(request, detail));
             }
             return new JsonObject();
         });

@@ -157,8 +157,8 @@ public class MerchantAuthTest extends GatewayTestBase {
         assertEquals(a.getString(R.string.auth_commit_success), ShadowToast.getTextOfLatestToast());
 
         JsonObject merchant = gateway.state().find("merchants", "merchantNo", "898310000000001");
-        String[][] expected = {{"merName", "Blue Lotus Cafe"}, {"merShortName", "Blue Lotus"}, {"userName", "Zhang Wei"},
-                {"mobile", "13911112222"}, {"accountName", "Zhang Wei"}, {"cardNum", "622200001111"},
+        String[][] expected = {{"merName", "Blue Lotus Cafe"}, {"merSimpleName", "Blue Lotus"}, {"contact", "Zhang Wei"},
+                {"phoneNumber", "13911112222"}, {"accountName", "Zhang Wei"}, {"cardNum", "622200001111"},
                 {"bankName", "ICBC"}, {"branchNum", "102100000022"}, {"country", "86"}, {"mcc", "5411"},
                 {"latitude", "22.28"}, {"longitude", "114.16"}};
         for (String[] e : expected) {
