@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 import com.garvetix.RequestNetwork.QueryCountryCurrencyRequest;
 import com.garvetix.adapter.ChoseCountyCodeAdapter;
@@ -21,7 +20,7 @@ import com.garvetix.entity.CountyCodeModel;
 import com.garvetix.entity.request.QueryCountryCodeReqModel;
 import com.garvetix.entity.response.QueryCountryCodeRepModel;
 import com.garvetix.sinapay.R;
-import com.garvetix.utils.dialog.ToastUtils;
+import com.garvetix.sinapay.base.SessionSubscriber;
 
 /**
  * 选择国家代码：列出国家代码，选中的交给调用者
@@ -62,19 +61,10 @@ public class ChoseCountyCodeFragment extends RxDialogFragment {
         reqModel.setTxnType(Constant.TXN_COUNTRY_CURRENCY_LIST);
         QueryCountryCurrencyRequest.getCountryCurrencyList(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<QueryCountryCodeRepModel>(getContext()) {
+                .subscribe(new SessionSubscriber<QueryCountryCodeRepModel>(getContext()) {
                     @Override
-                    protected void _onNext(QueryCountryCodeRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            adapter.setData(repModel.getList());
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                    protected void onSuccess(QueryCountryCodeRepModel repModel) {
+                        adapter.setData(repModel.getList());
                     }
                 });
         return view;

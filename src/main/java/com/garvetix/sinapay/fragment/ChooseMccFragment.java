@@ -20,8 +20,7 @@ import com.garvetix.entity.request.ShopTypeListReqModel;
 import com.garvetix.entity.response.ShopTypeListRepModel;
 import com.garvetix.entity.response.ShopTypeRepModel;
 import com.garvetix.sinapay.R;
-import com.garvetix.utils.dialog.ToastUtils;
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 /**
@@ -68,21 +67,17 @@ public class ChooseMccFragment extends RxFragment {
         progressBar.setVisibility(View.VISIBLE);
         ShopTypeRequest.getShopTypeList(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<ShopTypeListRepModel>(getContext()) {
+                .subscribe(new SessionSubscriber<ShopTypeListRepModel>(getContext()) {
                     @Override
-                    protected void _onNext(ShopTypeListRepModel repModel) {
+                    protected void onSuccess(ShopTypeListRepModel repModel) {
                         progressBar.setVisibility(View.GONE);
-                        if ("0".equals(repModel.getStatus())) {
-                            adapter.setData(repModel.getList());
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
+                        adapter.setData(repModel.getList());
                     }
 
                     @Override
-                    protected void _onError(String errorMsg) {
+                    protected void onFailure(String msg) {
                         progressBar.setVisibility(View.GONE);
-                        ToastUtils.showLong(errorMsg);
+                        super.onFailure(msg);
                     }
                 });
         return view;

@@ -36,16 +36,15 @@ import com.garvetix.entity.request.ChooseBranchReqModel;
 import com.garvetix.entity.request.UploadImageReqModel;
 import com.garvetix.entity.request.UploadSettleImageReqModel;
 import com.garvetix.entity.request.UploadUserInfoReqModel;
-import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.entity.response.ShopTypeRepModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.sinapay.fragment.ChooseMccFragment;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.OneOrTwoBtnDialogUtil;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.view.EditTextWithDEL;
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -117,7 +116,6 @@ public class MerchantAuthActivity extends ToolBarActivity {
     private ImageView[] addIcons;
     private FrameLayout[] frames;
     private final Set<ImageTypeEnum> uploaded = EnumSet.noneOf(ImageTypeEnum.class);
-    private PreferencesUtil prefs;
     private ShopTypeRepModel shopType;
     private String bankCountry = "";
     private BankNameCodeModel bank;
@@ -135,7 +133,6 @@ public class MerchantAuthActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
         // 四张照片，按 ImageTypeEnum 的顺序
         frames = new FrameLayout[]{fl_upload_id_card, fl_uploadShuiwuDengji, fl_bankSettle, fl_merchantAddress};
         photos = new ImageView[]{iv_idCardNum, iv_shuiwuDengJi, iv_bankSettle, iv_merchantAddress};
@@ -201,9 +198,9 @@ public class MerchantAuthActivity extends ToolBarActivity {
         reqModel.setTxnType(Constant.TXN_BANK_COUNTRY_CODE);
         ChooseBankCountryRequest.getBankCountryCode(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new Reply<BankCountyCodeListModel>() {
+                .subscribe(new SessionSubscriber<BankCountyCodeListModel>(this) {
                     @Override
-                    void ok(BankCountyCodeListModel repModel) {
+                    protected void onSuccess(BankCountyCodeListModel repModel) {
                         List<BankCountyCodeModel> countries = repModel.getList();
                         String[] names = new String[countries.size()];
                         for (int i = 0; i < names.length; i++) {
@@ -237,9 +234,9 @@ public class MerchantAuthActivity extends ToolBarActivity {
         reqModel.setBankCode(bank.bankCode);
         ChooseBranchRequest.getBankBranchCode(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new Reply<BankBranchCodeListModel>() {
+                .subscribe(new SessionSubscriber<BankBranchCodeListModel>(this) {
                     @Override
-                    void ok(BankBranchCodeListModel repModel) {
+                    protected void onSuccess(BankBranchCodeListModel repModel) {
                         RecyclerView recyclerView = new RecyclerView(mContext);
                         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                         ChooseBranchBankAdapter adapter = new ChooseBranchBankAdapter();
@@ -289,9 +286,9 @@ public class MerchantAuthActivity extends ToolBarActivity {
         }
         upload(type, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP))
                 .compose(bindToLifecycle())
-                .subscribe(new Reply<TempSession>() {
+                .subscribe(new SessionSubscriber<TempSession>(this) {
                     @Override
-                    void ok(TempSession repModel) {
+                    protected void onSuccess(TempSession repModel) {
                         uploaded.add(type);
                         photos[type.ordinal()].setImageBitmap(bitmap);
                         addIcons[type.ordinal()].setVisibility(View.GONE);
@@ -301,21 +298,13 @@ public class MerchantAuthActivity extends ToolBarActivity {
 
     private Flowable<TempSession> upload(ImageTypeEnum type, String image) {
         if (type == ImageTypeEnum.BANKSETTLE) {
-            UploadSettleImageReqModel reqModel = new UploadSettleImageReqModel();
-            reqModel.setTxnType(Constant.TXN_UPLOAD_SETTLE_AUTH_PIC);
-            reqModel.setMobile(prefs.readPrefs("mobile"));
-            reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-            reqModel.setSessionID(prefs.readPrefs("sessionID"));
+            UploadSettleImageReqModel reqModel = SessionSubscriber.request(this, UploadSettleImageReqModel.class, Constant.TXN_UPLOAD_SETTLE_AUTH_PIC);
             reqModel.setImage(image);
             reqModel.setImageParam(type.name());
             reqModel.setTimeStamp(String.valueOf(System.currentTimeMillis()));
             return MerchantAuthRequestImpl.uploadSettleAuthPic(reqModel);
         }
-        UploadImageReqModel reqModel = new UploadImageReqModel();
-        reqModel.setTxnType(Constant.TXN_UPLOAD_MERCHANT_AUTH_PIC);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        UploadImageReqModel reqModel = SessionSubscriber.request(this, UploadImageReqModel.class, Constant.TXN_UPLOAD_MERCHANT_AUTH_PIC);
         reqModel.setImage(image);
         reqModel.setImageParam(type.name());
         reqModel.setMcc(shopType.mcc);
@@ -354,12 +343,9 @@ public class MerchantAuthActivity extends ToolBarActivity {
     }
 
     private void commit() {
-        UploadUserInfoReqModel reqModel = new UploadUserInfoReqModel();
-        reqModel.setTxnType(Constant.TXN_UPLOAD_USER_REGISTER_INFO);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        UploadUserInfoReqModel reqModel = SessionSubscriber.request(this, UploadUserInfoReqModel.class, Constant.TXN_UPLOAD_USER_REGISTER_INFO);
         // MainActivity 保存的定位
+        PreferencesUtil prefs = new PreferencesUtil(this);
         reqModel.setLatitude(prefs.readPrefs("latitude"));
         reqModel.setLongitude(prefs.readPrefs("longitude"));
         reqModel.setMerName(text(et_merchantName));
@@ -374,9 +360,9 @@ public class MerchantAuthActivity extends ToolBarActivity {
         reqModel.setRepertoryId(text(waterId));
         MerchantAuthRequestImpl.uploadUserRegisterInfo(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new Reply<TempSession>() {
+                .subscribe(new SessionSubscriber<TempSession>(this) {
                     @Override
-                    void ok(TempSession repModel) {
+                    protected void onSuccess(TempSession repModel) {
                         ToastUtils.showLong(getString(R.string.auth_commit_success));
                         finish();
                     }
@@ -390,29 +376,5 @@ public class MerchantAuthActivity extends ToolBarActivity {
     // 名称按应用语言取：英文、简体中文，其他用繁体
     private static String byLanguage(String english, String chinese, String fon) {
         return MApplication.isEnglish() ? english : MApplication.isChinese() ? chinese : fon;
-    }
-
-    // 回复 status 为 "0" 时交给 ok，否则及请求失败时提示
-    private abstract class Reply<T extends BaseRepModel> extends RxSubscriber<T> {
-
-        Reply() {
-            super(MerchantAuthActivity.this);
-        }
-
-        @Override
-        protected void _onNext(T repModel) {
-            if ("0".equals(repModel.getStatus())) {
-                ok(repModel);
-            } else {
-                ToastUtils.showLong(repModel.getMsg());
-            }
-        }
-
-        @Override
-        protected void _onError(String errorMsg) {
-            ToastUtils.showLong(errorMsg);
-        }
-
-        abstract void ok(T repModel);
     }
 }
