@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.garvetix.entity.CountyCodeModel;
-import com.garvetix.sinapay.activity.ChoseCountyCodeFragment;
+import com.garvetix.sinapay.activity.CashierRegisterToLogionActivity;
 import com.garvetix.sinapay.newActivity.MerchantAuthActivity;
 import com.google.gson.JsonObject;
 import com.talmevia.android.frameworkbase.utils.SharedPrefsHelper;
@@ -31,7 +31,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // real image decoding, so that a file that is no picture is refused
@@ -186,11 +185,10 @@ public class MerchantAuthTest extends GatewayTestBase {
     @Test
     public void countryChooserListsCodesAndReturnsThePick() {
         new SharedPrefsHelper(RuntimeEnvironment.getApplication()).setPref("language_selected", "zh-rTW");
-        MerchantAuthActivity host = Robolectric.buildActivity(MerchantAuthActivity.class).setup().get();
-        ChoseCountyCodeFragment chooser = new ChoseCountyCodeFragment();
-        CountyCodeModel[] chosen = new CountyCodeModel[1];
-        chooser.setOnCountyCodeChosenListener(model -> chosen[0] = model);
-        chooser.show(host.getSupportFragmentManager(), "code");
+        CashierRegisterToLogionActivity host = Robolectric.buildActivity(CashierRegisterToLogionActivity.class,
+                new Intent().putExtra("merId", "898310000000001")).setup().get();
+        click(host, R.id.tvCountyCode);
+        Fragment chooser = host.getSupportFragmentManager().findFragmentByTag("countyCode");
         waitUntil(() -> chooser.getView() != null
                 && ((RecyclerView) chooser.getView().findViewById(R.id.rvCodes)).getAdapter().getItemCount() == 3);
 
@@ -202,7 +200,7 @@ public class MerchantAuthTest extends GatewayTestBase {
         assertEquals("+852", ((TextView) row.findViewById(R.id.tvCountyCode)).getText().toString());
         row.performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("852", chosen[0].countryCode);
-        assertTrue(chooser.isRemoving() || !chooser.isAdded());
+        assertEquals("+852", text(host, R.id.tvCountyCode));
+        assertFalse(chooser.isAdded());
     }
 }
