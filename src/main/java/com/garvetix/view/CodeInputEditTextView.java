@@ -20,7 +20,7 @@ import android.widget.EditText;
  */
 public class CodeInputEditTextView extends EditText {
 
-    public static final int DEFAULT_CODE_LENGTH = 6;
+    private static final int DEFAULT_CODE_LENGTH = 6;
 
     public interface OnInputFinishListener {
         void onInputFinish(String code);
@@ -88,29 +88,6 @@ public class CodeInputEditTextView extends EditText {
         onInputFinishListener = listener;
     }
 
-    /**
-     * The number of digits; text beyond it is cut off.
-     */
-    public void setCodeLength(int length) {
-        if (length <= 0) {
-            return;
-        }
-        codeLength = length;
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(codeLength)});
-        invalidate();
-    }
-
-    public int getCodeLength() {
-        return codeLength;
-    }
-
-    /**
-     * The digits entered so far.
-     */
-    public String getCode() {
-        return getText().toString();
-    }
-
     public void clear() {
         setText("");
     }
@@ -126,7 +103,7 @@ public class CodeInputEditTextView extends EditText {
             return;
         }
         float cell = width / codeLength;
-        int entered = getText() == null ? 0 : getText().length();
+        int entered = getText().length();
         float radius = Math.min(cell, height) / 8f;
         for (int i = 0; i < codeLength; i++) {
             box.set(left + i * cell, top, left + (i + 1) * cell, top + height);

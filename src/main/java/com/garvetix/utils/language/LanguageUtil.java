@@ -2,7 +2,6 @@ package com.garvetix.utils.language;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -18,27 +17,16 @@ public class LanguageUtil {
     public static final String LANGUAGE_TRADITIONAL_CHINESE = "zh-rTW";
 
     /**
-     * The locale of a saved language code, or null for "" (the system language). "zh_TW",
-     * "zh-TW", "zh-rHK" and "zh-Hant" are read as Traditional Chinese too.
+     * The locale of a saved language code, or null for "" or an unknown code (the system language).
      */
     public static Locale getLocale(String language) {
-        if (TextUtils.isEmpty(language)) {
-            return null;
-        }
-        String lang = language.trim().replace('_', '-');
-        if (lang.equalsIgnoreCase(LANGUAGE_CHINESE) || lang.equalsIgnoreCase("zh-CN")
-                || lang.equalsIgnoreCase("zh-rCN") || lang.equalsIgnoreCase("zh-Hans")) {
+        if (LANGUAGE_CHINESE.equals(language)) {
             return Locale.SIMPLIFIED_CHINESE;
         }
-        if (lang.equalsIgnoreCase(LANGUAGE_ENGLISH)) {
+        if (LANGUAGE_ENGLISH.equals(language)) {
             return Locale.ENGLISH;
         }
-        if (lang.equalsIgnoreCase(LANGUAGE_TRADITIONAL_CHINESE) || lang.equalsIgnoreCase("zh-TW")
-                || lang.equalsIgnoreCase("zh-rHK") || lang.equalsIgnoreCase("zh-HK")
-                || lang.equalsIgnoreCase("zh-Hant")) {
-            return Locale.TRADITIONAL_CHINESE;
-        }
-        return new Locale(lang);
+        return LANGUAGE_TRADITIONAL_CHINESE.equals(language) ? Locale.TRADITIONAL_CHINESE : null;
     }
 
     /**
