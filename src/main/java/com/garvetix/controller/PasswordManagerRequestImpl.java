@@ -19,8 +19,8 @@ public class PasswordManagerRequestImpl {
      * model.
      */
     public static Flowable<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel param) {
-        // The cast pins the lambda to g so the overloaded a call resolves; the argument the lambda
-        // receives goes unused.
+        // The cast pins the lambda to Function so the overloaded flatMap call resolves; the argument
+        // the lambda receives goes unused.
         return Flowable.just(param).flatMap((Function<QuerySetPayPwdReqModel, Publisher<? extends BaseRepModel>>) querySetPayPwdReqModel -> {
             return ApiClient.getInstance().create(PasswordManagerRequestService.class).queryIsSetPayPwd(param).compose(RxSchedulersHelper.io_main());
         });

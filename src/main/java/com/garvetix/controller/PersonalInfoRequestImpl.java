@@ -26,7 +26,7 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
 public class PersonalInfoRequestImpl {
 
     public static Flowable<UserAccountResponseModel> getUserAccount(UserAccountReqModel param) {
-        // The explicit g cast selects the overload of a that takes this function type.
+        // The explicit Function cast selects the flatMap overload that takes this function type.
         return Flowable.just(param).flatMap((Function<UserAccountReqModel, Publisher<? extends UserAccountResponseModel>>) userAccountReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).getUserAccount(param).compose(RxSchedulersHelper.io_main());
         });

@@ -58,7 +58,7 @@ public class CashierListAdapter extends BaseRecyclerAdapter<CashierNameListRepMo
 
 
         /**
-         * Any exception here, such as a null model, goes to f.b, and a recycled holder then keeps
+         * Any exception here, such as a null model, goes to Logger.e, and a recycled holder then keeps
          * showing the name it last displayed.
          */
         public void bindData(final CashierNameListRepModel model) {
