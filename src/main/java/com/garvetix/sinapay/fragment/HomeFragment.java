@@ -26,12 +26,13 @@ import com.garvetix.entity.response.QueryQrCodeRepModel;
 import com.garvetix.entity.response.UnionpayInternationalQrCodeRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.activity.BigQrActivity;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.utils.MyRadioGroup;
-import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.qrcode.QRCodeUtils;
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * 首页：商户的收款二维码（境内 / 国际卡），点击放大，可保存到相册
@@ -69,6 +70,7 @@ public class HomeFragment extends RxFragment {
     // 当前显示的二维码及其类型（"1" 国际卡，"0" 境内）
     private String qrCodeString;
     private String qrCodeType;
+    private Disposable pending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,6 +81,9 @@ public class HomeFragment extends RxFragment {
         rgPayType.setOnCheckedChangeListener((group, checkedId) -> requestQrCode());
         tv_request_again.setOnClickListener(v -> requestQrCode());
         imageQr.setOnClickListener(v -> {
+            if (qrCodeString == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), BigQrActivity.class);
             intent.putExtra("qrCodeString", qrCodeString);
             intent.putExtra("qrCodeType", qrCodeType);
@@ -102,48 +107,39 @@ public class HomeFragment extends RxFragment {
         }
     }
 
-    private String payType() {
-        return rgPayType.getCheckedRadioButtonId() == R.id.rb_international ? "1" : "0";
-    }
-
     /**
      * 按所选支付类型向网关取收款码
      */
     private void requestQrCode() {
-        String type = payType();
+        String type = rgPayType.getCheckedRadioButtonId() == R.id.rb_international ? "1" : "0";
         boolean international = "1".equals(type);
         int chosen = ContextCompat.getColor(getContext(), R.color.colorPrimary);
         int plain = ContextCompat.getColor(getContext(), R.color.tab_text);
         tv_rbInternational.setTextColor(international ? chosen : plain);
         tv_notRbInternational.setTextColor(international ? plain : chosen);
-        PreferencesUtil prefs = new PreferencesUtil(getContext());
+        // 换了支付类型或重新获取时，之前的请求不再理会
+        if (pending != null) {
+            pending.dispose();
+        }
         if (international) {
-            UnionpayInternationalQrCodeReqModel reqModel = new UnionpayInternationalQrCodeReqModel();
-            reqModel.setTxnType(Constant.TXN_INTERNATIONAL_QR_CODE);
-            reqModel.setMobile(prefs.readPrefs("mobile"));
-            reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-            reqModel.setSessionID(prefs.readPrefs("sessionID"));
-            reqModel.setLanguage(prefs.readPrefs("language_selected"));
+            UnionpayInternationalQrCodeReqModel reqModel = SessionSubscriber.request(getContext(),
+                    UnionpayInternationalQrCodeReqModel.class, Constant.TXN_INTERNATIONAL_QR_CODE);
             reqModel.setQrcType(type);
-            QrCodePaymentImpl.INSTANCE.getInternationQrCode(reqModel)
+            pending = QrCodePaymentImpl.INSTANCE.getInternationQrCode(reqModel)
                     .compose(bindToLifecycle())
-                    .subscribe(new QrCodeSubscriber<UnionpayInternationalQrCodeRepModel>(type) {
+                    .subscribeWith(new QrCodeSubscriber<UnionpayInternationalQrCodeRepModel>(type) {
                         @Override
                         String qrCode(UnionpayInternationalQrCodeRepModel repModel) {
                             return repModel.getQrCode();
                         }
                     });
         } else {
-            QueryQrCodeReqModel reqModel = new QueryQrCodeReqModel();
-            reqModel.setTxnType(Constant.TXN_QUERY_QR_CODE);
-            reqModel.setMobile(prefs.readPrefs("mobile"));
-            reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-            reqModel.setSessionID(prefs.readPrefs("sessionID"));
-            reqModel.setLanguage(prefs.readPrefs("language_selected"));
+            QueryQrCodeReqModel reqModel = SessionSubscriber.request(getContext(),
+                    QueryQrCodeReqModel.class, Constant.TXN_QUERY_QR_CODE);
             reqModel.setQrcType(type);
-            QrCodePaymentImpl.INSTANCE.getQrCode(reqModel)
+            pending = QrCodePaymentImpl.INSTANCE.getQrCode(reqModel)
                     .compose(bindToLifecycle())
-                    .subscribe(new QrCodeSubscriber<QueryQrCodeRepModel>(type) {
+                    .subscribeWith(new QrCodeSubscriber<QueryQrCodeRepModel>(type) {
                         @Override
                         String qrCode(QueryQrCodeRepModel repModel) {
                             merName.setText(repModel.getMerName());
@@ -154,9 +150,9 @@ public class HomeFragment extends RxFragment {
     }
 
     /**
-     * 收款码的回复：成功则画出二维码，失败显示重新获取；已换了支付类型的回复不再理会
+     * 收款码的回复：成功则画出二维码，失败显示重新获取
      */
-    private abstract class QrCodeSubscriber<T extends BaseRepModel> extends RxSubscriber<T> {
+    private abstract class QrCodeSubscriber<T extends BaseRepModel> extends SessionSubscriber<T> {
         private final String type;
 
         QrCodeSubscriber(String type) {
@@ -167,23 +163,21 @@ public class HomeFragment extends RxFragment {
         abstract String qrCode(T repModel);
 
         @Override
-        protected void _onNext(T repModel) {
-            if (!type.equals(payType())) {
-                return;
-            }
-            String code = "0".equals(repModel.getStatus()) ? qrCode(repModel) : null;
-            if (!TextUtils.isEmpty(code)) {
-                showQrCode(code, type);
+        protected void onSuccess(T repModel) {
+            String code = qrCode(repModel);
+            if (TextUtils.isEmpty(code)) {
+                onFailure(repModel.getMsg());
             } else {
-                showFailure(repModel.getMsg());
+                showQrCode(code, type);
             }
         }
 
         @Override
-        protected void _onError(String errorMsg) {
-            if (type.equals(payType())) {
-                showFailure(errorMsg);
-            }
+        protected void onFailure(String msg) {
+            qrCodeString = null;
+            imageQr.setImageDrawable(null);
+            setFailed(true);
+            super.onFailure(msg);
         }
     }
 
@@ -194,13 +188,6 @@ public class HomeFragment extends RxFragment {
         qrCodeString = code;
         qrCodeType = type;
         setFailed(false);
-    }
-
-    private void showFailure(String msg) {
-        qrCodeString = null;
-        imageQr.setImageDrawable(null);
-        setFailed(true);
-        ToastUtils.showLong(msg);
     }
 
     private void setFailed(boolean failed) {
