@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.garvetix.RequestNetwork.TradeRecordRequest;
 import com.garvetix.config.Constant;
@@ -19,9 +18,8 @@ import com.garvetix.entity.request.TradeRecordListRepModel;
 import com.garvetix.entity.request.TradeRecordReqModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.adapter.TradeRecordAdapter;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.newActivity.TradeRecordDetailActivity;
-import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.dialog.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,35 +54,23 @@ public class TradeRecordFragment extends RxFragment {
     }
 
     private void loadTrades(String month) {
-        PreferencesUtil prefs = new PreferencesUtil(getContext());
-        TradeRecordReqModel reqModel = new TradeRecordReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        TradeRecordReqModel reqModel = SessionSubscriber.request(getContext(), TradeRecordReqModel.class,
+                Constant.TXN_TRADE_RECORD_LIST);
         reqModel.setMonth(month);
-        reqModel.setTxnType(Constant.TXN_TRADE_RECORD_LIST);
         TradeRecordRequest.getTradeRecordList(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<TradeRecordListRepModel>(getContext()) {
+                .subscribe(new SessionSubscriber<TradeRecordListRepModel>(getContext()) {
                     @Override
-                    protected void _onNext(TradeRecordListRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            // 按天分组的交易依次排成一列
-                            List<RecordItemEntity> trades = new ArrayList<>();
+                    protected void onSuccess(TradeRecordListRepModel repModel) {
+                        // 按天分组的交易依次排成一列；没有交易的月份可能不带list
+                        List<RecordItemEntity> trades = new ArrayList<>();
+                        if (repModel.list != null) {
                             for (RecordCountEntity day : repModel.list) {
                                 trades.addAll(day.getDailyList());
                             }
-                            adapter.setData(trades);
-                            tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
                         }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                        adapter.setData(trades);
+                        tvEmpty.setVisibility(trades.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 });
     }

@@ -7,7 +7,6 @@ import butterknife.BindView;
 
 import com.garvetix.entity.response.TradeDetailEntity;
 import com.garvetix.sinapay.R;
-import com.garvetix.sinapay.adapter.TradeRecordAdapter;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PublicMethodUtils;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.garvetix.RequestNetwork.TradeRecordRequest;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.request.RevokeTradeReqModel;
@@ -17,11 +16,9 @@ import com.garvetix.entity.response.RevokeTradeRepModel;
 import com.garvetix.entity.response.TradeDetailEntity;
 import com.garvetix.entity.response.TradeRecordDetailRepModel;
 import com.garvetix.sinapay.R;
-import com.garvetix.sinapay.adapter.TradeRecordAdapter;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
-import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.PublicMethodUtils;
-import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.view.CodeInputEditTextView;
 
 /**
@@ -62,7 +59,6 @@ public class TradeRecordDetailActivity extends ToolBarActivity {
 
     private String orderID;
     private TradeDetailEntity trade;
-    private PreferencesUtil prefs;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -76,7 +72,6 @@ public class TradeRecordDetailActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
         toolbarTitle.setText(getString(R.string.trade_detail_title));
         btn_chexiao.setVisibility(View.GONE);
         btn_chexiao.setOnClickListener(v -> showPayPwdDialog());
@@ -97,32 +92,21 @@ public class TradeRecordDetailActivity extends ToolBarActivity {
      * revoked: the trade is the revoke just made, shown on RevokeSuccessActivity
      */
     private void queryDetail(String id, boolean revoked) {
-        TradeRecordDetailReqModel reqModel = new TradeRecordDetailReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        TradeRecordDetailReqModel reqModel = SessionSubscriber.request(this, TradeRecordDetailReqModel.class,
+                Constant.TXN_TRADE_RECORD_DETAIL);
         reqModel.setOrderID(id == null ? "" : id);
-        reqModel.setTxnType(Constant.TXN_TRADE_RECORD_DETAIL);
         TradeRecordRequest.getTradeRecordDetail(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<TradeRecordDetailRepModel>(this) {
+                .subscribe(new SessionSubscriber<TradeRecordDetailRepModel>(this) {
                     @Override
-                    protected void _onNext(TradeRecordDetailRepModel repModel) {
-                        if (!"0".equals(repModel.getStatus())) {
-                            ToastUtils.showLong(repModel.getMsg());
-                        } else if (revoked) {
+                    protected void onSuccess(TradeRecordDetailRepModel repModel) {
+                        if (revoked) {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("tradeRecordDetailModel", repModel.list);
                             openActivity(RevokeSuccessActivity.class, bundle, true);
                         } else {
                             showTrade(repModel.list);
                         }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
                     }
                 });
     }
@@ -162,37 +146,25 @@ public class TradeRecordDetailActivity extends ToolBarActivity {
     }
 
     private void revoke(String password) {
-        RevokeTradeReqModel reqModel = new RevokeTradeReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        RevokeTradeReqModel reqModel = SessionSubscriber.request(this, RevokeTradeReqModel.class,
+                Constant.TXN_REVOKE_TRADE);
         reqModel.setOrderId(trade.getOrderID());
         reqModel.setMerId(trade.getMerCode());
         reqModel.setPassword(password);
-        reqModel.setTxnType(Constant.TXN_REVOKE_TRADE);
         TradeRecordRequest.revokeTrade(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<RevokeTradeRepModel>(this) {
+                .subscribe(new SessionSubscriber<RevokeTradeRepModel>(this) {
                     @Override
-                    protected void _onNext(RevokeTradeRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            queryDetail(repModel.getOrderId(), true);
-                        } else {
-                            revokeFailed(repModel.getMsg());
-                        }
+                    protected void onSuccess(RevokeTradeRepModel repModel) {
+                        queryDetail(repModel.getOrderId(), true);
                     }
 
                     @Override
-                    protected void _onError(String errorMsg) {
-                        revokeFailed(errorMsg);
+                    protected void onFailure(String errorInfo) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("errorInfo", errorInfo);
+                        openActivity(RevokeFailedActivity.class, bundle);
                     }
                 });
-    }
-
-    private void revokeFailed(String errorInfo) {
-        Bundle bundle = new Bundle();
-        bundle.putString("errorInfo", errorInfo);
-        openActivity(RevokeFailedActivity.class, bundle);
     }
 }
