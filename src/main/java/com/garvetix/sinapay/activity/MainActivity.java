@@ -197,13 +197,8 @@ public class MainActivity extends ToolBarActivity {
                 case Manifest.permission.READ_PHONE_STATE:
                     break;
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                    // getLocation runs on a new thread rather than the subscriber's.
-                    new Thread(new Runnable() {//在子线程
-                        @Override
-                        public void run() {
-                            getLocation();
-                        }
-                    }).start();
+                    // On the main thread: the toast and requestLocationUpdates need its looper.
+                    getLocation();
                     break;
             }
 
@@ -487,6 +482,14 @@ public class MainActivity extends ToolBarActivity {
         } catch (Exception ex) {
             Logger.e(ex.getMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
