@@ -3,6 +3,7 @@ package com.garvetix.sinapay;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -73,7 +74,7 @@ public class PushTest extends GatewayTestBase {
     }
 
     private static boolean badgeShown(MainActivity main) {
-        return ((ViewGroup) main.findViewById(R.id.bt_info).getParent()).getChildAt(1).isShown();
+        return ((ViewGroup) main.findViewById(R.id.bt_info).getParent()).getChildAt(1).getVisibility() == View.VISIBLE;
     }
 
     @Test

@@ -26,26 +26,20 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-    private static boolean debugMode;
-    private static boolean initialized;
     private static String alias;
-    private static int aliasSequence;
     private static final List<Integer> clearedNotificationIds = new ArrayList<>();
 
     private JPushInterface() {
     }
 
-    public static synchronized void setDebugMode(boolean debug) {
-        debugMode = debug;
+    public static void setDebugMode(boolean debug) {
     }
 
-    public static synchronized void init(Context context) {
-        initialized = true;
+    public static void init(Context context) {
     }
 
-    /** Keeps the alias and its sequence number; nothing is sent anywhere. */
+    /** Keeps the alias; nothing is sent anywhere. */
     public static synchronized void setAlias(Context context, int sequence, String newAlias) {
-        aliasSequence = sequence;
         alias = newAlias;
     }
 
@@ -65,20 +59,8 @@ public class JPushInterface {
 
     // ---- stand-in only: state for tests ----
 
-    public static synchronized boolean isDebugMode() {
-        return debugMode;
-    }
-
-    public static synchronized boolean isInitialized() {
-        return initialized;
-    }
-
     public static synchronized String getAlias() {
         return alias;
-    }
-
-    public static synchronized int getAliasSequence() {
-        return aliasSequence;
     }
 
     /** The ids given to clearNotificationById, oldest first (a copy). */
@@ -88,10 +70,7 @@ public class JPushInterface {
 
     /** Forgets everything told so far. */
     public static synchronized void reset() {
-        debugMode = false;
-        initialized = false;
         alias = null;
-        aliasSequence = 0;
         clearedNotificationIds.clear();
     }
 }

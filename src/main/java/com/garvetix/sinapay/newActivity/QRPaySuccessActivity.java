@@ -83,7 +83,7 @@ public class QRPaySuccessActivity extends BaseActivity {
     }
     private void setValue() {
         // A failure here, such as missing extras, unparsable JSON or a mobile number under four
-        // characters, goes to f.b. Fields not yet set stay blank, and setPoint is skipped.
+        // characters, is logged (Logger.e). Fields not yet set stay blank, and setPoint is skipped.
         try {
 
             if (!TextUtils.isEmpty(getIntent().getExtras().getInt("cn.jpush.android.NOTIFICATION_ID") + "")) {
