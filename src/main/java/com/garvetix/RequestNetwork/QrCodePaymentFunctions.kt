@@ -16,8 +16,7 @@ import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
 /**
- * funcation:二维码支付的请求函数, one per QrCodePaymentImpl call. Each holds its request model and
- * sends it whatever string it is applied to; the service is created on every apply.
+ * funcation:二维码支付的请求函数, one per QrCodePaymentImpl call
  */
 
 /**

@@ -58,7 +58,7 @@ public class QRCodeUtils {
      */
     public static Bitmap createQRCodeWithLogo(String content, int size, Bitmap logo) {
         Bitmap qr = createQRCode(content, size);
-        if (qr == null || logo == null || logo.getWidth() <= 0 || logo.getHeight() <= 0) {
+        if (qr == null || logo == null) {
             return qr;
         }
         int side = qr.getWidth();
