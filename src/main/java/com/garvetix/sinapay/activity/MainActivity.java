@@ -484,14 +484,6 @@ public class MainActivity extends ToolBarActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (locationManager != null) {
-            locationManager.removeUpdates(locationListener);
-        }
-        super.onDestroy();
-    }
-
     /**
      * Null until a MainActivity has run initViewsAndEvents.
      */
