@@ -168,7 +168,8 @@ public class BankCardTest extends GatewayTestBase {
         Intent intent = new Intent().putExtra("cardNum", "4111111111111111")
                 .putExtra("interCard", "{\"cvn2\":\"123\",\"expired\":\"1228\"}");
         InterVerificationActivity activity = Robolectric.buildActivity(InterVerificationActivity.class, intent).setup().get();
-        waitUntil(() -> gateway.state().find("users", "mobile", CASHIER_MOBILE).has("enrolID"));
+        // the code can be asked for once the enrolment reply has come
+        waitUntil(() -> activity.findViewById(R.id.btnGetValidateCode).isEnabled());
         String code = requestCode(activity, R.id.btnGetValidateCode);
         click(activity, R.id.btn_commit);
         assertEquals(activity.getString(R.string.forgot_message_null), ShadowToast.getTextOfLatestToast());

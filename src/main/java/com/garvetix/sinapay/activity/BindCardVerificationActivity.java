@@ -39,7 +39,6 @@ public class BindCardVerificationActivity extends ToolBarActivity {
 
     private String cardNum;
     private String orderId;
-    private PreferencesUtil prefs;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -53,8 +52,7 @@ public class BindCardVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
-        tvPhone.setText(prefs.readPrefs("mobile"));
+        tvPhone.setText(new PreferencesUtil(this).readPrefs("mobile"));
     }
 
     @Override
@@ -84,15 +82,9 @@ public class BindCardVerificationActivity extends ToolBarActivity {
     }
 
     private void getCode() {
-        String mobile = prefs.readPrefs("mobile");
-        VerificationCodeReqModel reqModel = new VerificationCodeReqModel();
-        reqModel.setTxnType(Constant.TXN_BOUND_CARD_CODE);
+        VerificationCodeReqModel reqModel = SessionSubscriber.request(this, VerificationCodeReqModel.class, Constant.TXN_BOUND_CARD_CODE);
         reqModel.setCardNum(cardNum);
-        reqModel.setPhoneNo(mobile);
-        reqModel.setMobile(mobile);
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        reqModel.setPhoneNo(tvPhone.getText().toString());
         MeReuestModel.getBoundCardCode(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<VerificationCodeRepModel>(this) {
@@ -105,17 +97,11 @@ public class BindCardVerificationActivity extends ToolBarActivity {
     }
 
     private void bindCard() {
-        String mobile = prefs.readPrefs("mobile");
-        BoundCareReqModel reqModel = new BoundCareReqModel();
-        reqModel.setTxnType(Constant.TXN_BOUND_CARD);
+        BoundCareReqModel reqModel = SessionSubscriber.request(this, BoundCareReqModel.class, Constant.TXN_BOUND_CARD);
         reqModel.setCardNum(cardNum);
-        reqModel.setPhoneNo(mobile);
+        reqModel.setPhoneNo(tvPhone.getText().toString());
         reqModel.setSmsCode(etCode.getText().toString());
         reqModel.setOrderId(orderId);
-        reqModel.setMobile(mobile);
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getBoundCardInformation(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<BoundCardRepModel>(this) {

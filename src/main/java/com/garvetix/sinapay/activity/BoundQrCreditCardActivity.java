@@ -74,13 +74,7 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
 
     @OnClick(R.id.btnGetValidateCode)
     public void OnClick(View view) {
-        FindPayPwdCodeRequest reqModel = new FindPayPwdCodeRequest();
-        reqModel.setTxnType(Constant.TXN_FIND_PAY_PWD_CODE);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
-        VerifyCodeRequest.getFindPayPwd(reqModel)
+        VerifyCodeRequest.getFindPayPwd(SessionSubscriber.request(this, FindPayPwdCodeRequest.class, Constant.TXN_FIND_PAY_PWD_CODE))
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<FindPayPwdCodeResponse>(this) {
                     @Override

@@ -19,7 +19,6 @@ import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
-import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.OneOrTwoBtnDialogUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -35,7 +34,6 @@ public class CashierCardActivity extends ToolBarActivity {
     TextView momentSinopayBind;
 
     private BoundCardListAdapter adapter;
-    private PreferencesUtil prefs;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -49,7 +47,6 @@ public class CashierCardActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
         adapter = new BoundCardListAdapter();
         idRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         idRecyclerview.setSwipeMenuCreator((leftMenu, rightMenu, viewType) -> rightMenu.addMenuItem(
@@ -80,13 +77,7 @@ public class CashierCardActivity extends ToolBarActivity {
     }
 
     private void loadCards() {
-        QueryCardListReqModel reqModel = new QueryCardListReqModel();
-        reqModel.setTxnType(Constant.TXN_CARD_LIST);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
-        MeReuestModel.getCardList(reqModel)
+        MeReuestModel.getCardList(SessionSubscriber.request(this, QueryCardListReqModel.class, Constant.TXN_CARD_LIST))
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<CashierCardListRepModel>(this) {
                     @Override
@@ -97,13 +88,8 @@ public class CashierCardActivity extends ToolBarActivity {
     }
 
     private void unbind(BoundCardListBean card) {
-        UnBoundCardReqModel reqModel = new UnBoundCardReqModel();
-        reqModel.setTxnType(Constant.TXN_UNBOUND_CARD);
+        UnBoundCardReqModel reqModel = SessionSubscriber.request(this, UnBoundCardReqModel.class, Constant.TXN_UNBOUND_CARD);
         reqModel.setCardId(card.cardId);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
         MeReuestModel.getUnoundCard(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<BaseRepModel>(this) {

@@ -78,6 +78,8 @@ public class InterVerificationActivity extends ToolBarActivity {
         prefs = new PreferencesUtil(this);
         mGson = new Gson();
         etAccount.setText(prefs.readPrefs("mobile"));
+        // 开通编号到来之前不能获取验证码
+        btnGetValidateCode.setEnabled(false);
         btnGetValidateCode.setOnClickListener(v -> getValidateCode());
         btnCommit.setOnClickListener(v -> {
             if (checkNull()) {
@@ -109,19 +111,15 @@ public class InterVerificationActivity extends ToolBarActivity {
     }
 
     private void queryEnrol() {
-        GetInterCardModel reqModel = new GetInterCardModel();
-        reqModel.setTxnType(Constant.TXN_VERIFY_INTER_CARD);
+        GetInterCardModel reqModel = SessionSubscriber.request(this, GetInterCardModel.class, Constant.TXN_VERIFY_INTER_CARD);
         reqModel.setCardNum(cardNum);
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
         VerifyInterCardRequest.getBoundInterCard(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<InterCardModel>(this) {
                     @Override
                     protected void onSuccess(InterCardModel repModel) {
                         enrolID = repModel.getEnrolID();
+                        btnGetValidateCode.setEnabled(true);
                     }
                 });
     }
@@ -148,15 +146,10 @@ public class InterVerificationActivity extends ToolBarActivity {
     }
 
     private void bindCard() {
-        BoundInterCardReqModel reqModel = new BoundInterCardReqModel();
-        reqModel.setTxnType(Constant.TXN_BOUND_INTER_CARD_INFO);
+        BoundInterCardReqModel reqModel = SessionSubscriber.request(this, BoundInterCardReqModel.class, Constant.TXN_BOUND_INTER_CARD_INFO);
         reqModel.setEnrolID(enrolID);
         reqModel.setOrderId(orderId);
         reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
         InterCardRequest.getInterCard(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<BoundInterCardResultModel>(this) {
