@@ -52,19 +52,13 @@ class CashierHandlers {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "password missing");
             }
             state.list("cashierSmsCodes").remove(code);
-            // the seeded cashier's DES keys
-            JsonObject keys = state.find("users", "role", "cashier");
             JsonObject user = new JsonObject();
             user.addProperty("mobile", mobile);
             user.addProperty("countryCode", str(request, "countryCode"));
             user.addProperty("sessionID", state.nextId("S-"));
             user.addProperty("role", "cashier");
             user.addProperty("merchantNo", str(merchant, "merchantNo"));
-            user.addProperty("userName", mobile);
             user.addProperty("loginPwd", str(request, "password"));
-            user.addProperty("randomKey", str(keys, "randomKey"));
-            user.addProperty("key", str(keys, "key"));
-            user.addProperty("rewardBalance", "0");
             state.list("users").add(user);
             JsonObject cashier = new JsonObject();
             cashier.addProperty("userName", mobile);
@@ -82,7 +76,6 @@ class CashierHandlers {
             reply.addProperty("merId", str(merchant, "merchantNo"));
             reply.addProperty("merName", str(merchant, "merName"));
             reply.addProperty("mobile", str(user, "mobile"));
-            reply.addProperty("userName", str(user, "userName"));
             return reply;
         });
         // The cashier's reward balance, in cents.

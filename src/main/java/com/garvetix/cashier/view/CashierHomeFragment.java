@@ -9,16 +9,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.garvetix.cashier.entity.request.RewardAmtReqModel;
 import com.garvetix.cashier.entity.response.RewardAmtRepModel;
 import com.garvetix.cashier.presenter.RewardRequestImpl;
 import com.garvetix.config.Constant;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.utils.PublicMethodUtils;
 import com.garvetix.sinapay.activity.AkeyGetActivity;
-import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.rxbus.RxBus;
 
@@ -56,27 +55,12 @@ public class CashierHomeFragment extends RxFragment {
     }
 
     private void requestRewardAmt() {
-        PreferencesUtil prefs = new PreferencesUtil(getActivity());
-        RewardAmtReqModel reqModel = new RewardAmtReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setTxnType(Constant.TXN_REWARD_AMT);
-        RewardRequestImpl.requestRewardAmt(reqModel)
+        RewardRequestImpl.requestRewardAmt(SessionSubscriber.request(getActivity(), RewardAmtReqModel.class, Constant.TXN_REWARD_AMT))
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<RewardAmtRepModel>(getActivity()) {
+                .subscribe(new SessionSubscriber<RewardAmtRepModel>(getActivity()) {
                     @Override
-                    protected void _onNext(RewardAmtRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            tvRewardAmt.setText(PublicMethodUtils.centsToYuan(repModel.getBounty()));
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                    protected void onSuccess(RewardAmtRepModel repModel) {
+                        tvRewardAmt.setText(PublicMethodUtils.centsToYuan(repModel.getBounty()));
                     }
                 });
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.MeReuestModel;
@@ -17,8 +16,8 @@ import com.garvetix.sinapay.activity.ActivityCollector;
 import com.garvetix.sinapay.activity.CashierCardActivity;
 import com.garvetix.sinapay.activity.CashierInformationActivity;
 import com.garvetix.sinapay.activity.MultiLanguageActivity;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.dialog.ToastUtils;
 
 /**
  * 收银员"我的"：个人信息、银行卡、多语言、退出登录
@@ -39,31 +38,26 @@ public class CashierPersonFragment extends RxFragment {
         startActivity(new Intent(getActivity(), clazz));
     }
 
-    //退出登录：结束会话，清掉保存的sessionID，关闭所有页面（手机号留作下次登录）
+    //退出登录：结束会话，清掉保存的sessionID，关闭所有页面（手机号留作下次登录；服务器拒绝时本地也退出）
     private void logout() {
-        PreferencesUtil prefs = new PreferencesUtil(getActivity());
-        CashierInfomationReqModel reqModel = new CashierInfomationReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setTxnType(Constant.TXN_CASHIER_EXIT);
-        MeReuestModel.exitApp(reqModel)
+        MeReuestModel.exitApp(SessionSubscriber.request(getActivity(), CashierInfomationReqModel.class, Constant.TXN_CASHIER_EXIT))
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<BaseRepModel>(getActivity()) {
+                .subscribe(new SessionSubscriber<BaseRepModel>(getActivity()) {
                     @Override
-                    protected void _onNext(BaseRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            prefs.writePrefs("sessionID", "");
-                            ActivityCollector.finsdhAll();
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
+                    protected void onSuccess(BaseRepModel repModel) {
+                        closeSession();
                     }
 
                     @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                    protected void onFailure(String msg) {
+                        super.onFailure(msg);
+                        closeSession();
                     }
                 });
+    }
+
+    private void closeSession() {
+        new PreferencesUtil(getActivity()).writePrefs("sessionID", "");
+        ActivityCollector.finsdhAll();
     }
 }

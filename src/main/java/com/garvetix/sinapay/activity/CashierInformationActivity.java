@@ -6,15 +6,13 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.BindView;
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.MeReuestModel;
 import com.garvetix.entity.request.CashierInfomationReqModel;
 import com.garvetix.entity.response.CashierInformationRepModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
-import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.dialog.ToastUtils;
 import com.garvetix.utils.personal.CircleImageView;
 
 /**
@@ -45,29 +43,14 @@ public class CashierInformationActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        PreferencesUtil prefs = new PreferencesUtil(this);
-        CashierInfomationReqModel reqModel = new CashierInfomationReqModel();
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setTxnType(Constant.TXN_CASHIER_INFORMATION);
-        MeReuestModel.getCashierInformation(reqModel)
+        MeReuestModel.getCashierInformation(SessionSubscriber.request(this, CashierInfomationReqModel.class, Constant.TXN_CASHIER_INFORMATION))
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<CashierInformationRepModel>(this) {
+                .subscribe(new SessionSubscriber<CashierInformationRepModel>(this) {
                     @Override
-                    protected void _onNext(CashierInformationRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            personalMerchantName.setText(repModel.getMerName());
-                            personalMerchantNumber.setText(repModel.getMerId());
-                            personalPhoneNumber.setText(repModel.getMobile());
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                    protected void onSuccess(CashierInformationRepModel repModel) {
+                        personalMerchantName.setText(repModel.getMerName());
+                        personalMerchantNumber.setText(repModel.getMerId());
+                        personalPhoneNumber.setText(repModel.getMobile());
                     }
                 });
     }

@@ -113,10 +113,7 @@ public class CashierRegisterActivity extends ToolBarActivity {
 
     @OnClick(R.id.btn_next)
     public void onClick(View view) {
-        if (merchant == null) {
-            ToastUtils.showLong(getString(R.string.cashier_merchant_no_hint));
-            return;
-        }
+        // btn_next is enabled only while a merchant is shown
         Bundle bundle = new Bundle();
         bundle.putString("merId", merchant.getMerId());
         bundle.putString("merName", merchant.getMerName());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 import com.talmevia.android.frameworkbase.BaseApplication;
-import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.garvetix.cashier.view.CashierMainActivity;
 import com.garvetix.config.Constant;
 import com.garvetix.entity.CashierRegisterRequestModel;
@@ -19,6 +18,7 @@ import com.garvetix.entity.TempSession;
 import com.garvetix.entity.request.CasgierRegisetToLoginReqModel;
 import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.dialog.ToastUtils;
@@ -104,19 +104,10 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
         reqModel.setTxnType(Constant.TXN_MERCHANT_CODE_MESSAGE);
         CashierRegisterRequestModel.getMerchantCodeMessage(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<BaseRepModel>(this) {
+                .subscribe(new SessionSubscriber<BaseRepModel>(this) {
                     @Override
-                    protected void _onNext(BaseRepModel repModel) {
-                        if ("0".equals(repModel.getStatus())) {
-                            new SmsCodeTimer(btnGetValidateCode);
-                        } else {
-                            ToastUtils.showLong(repModel.getMsg());
-                        }
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
+                    protected void onSuccess(BaseRepModel repModel) {
+                        new SmsCodeTimer(btnGetValidateCode);
                     }
                 });
     }
@@ -143,13 +134,9 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
         reqModel.setTxnType(Constant.TXN_CASHIER_REGISTER_TO_LOGIN);
         CashierRegisterRequestModel.cashierRegisterToLogin(reqModel)
                 .compose(bindToLifecycle())
-                .subscribe(new RxSubscriber<TempSession>(this) {
+                .subscribe(new SessionSubscriber<TempSession>(this) {
                     @Override
-                    protected void _onNext(TempSession repModel) {
-                        if (!"0".equals(repModel.getStatus())) {
-                            ToastUtils.showLong(repModel.getMsg());
-                            return;
-                        }
+                    protected void onSuccess(TempSession repModel) {
                         PreferencesUtil prefs = new PreferencesUtil(mContext);
                         prefs.writePrefs("mobile", mobile);
                         prefs.writePrefs("countryCode", countryCode);
@@ -157,11 +144,6 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
                         BaseApplication.setMerchantAccount(1);
                         ActivityCollector.finsdhAll();
                         openActivity(CashierMainActivity.class);
-                    }
-
-                    @Override
-                    protected void _onError(String errorMsg) {
-                        ToastUtils.showLong(errorMsg);
                     }
                 });
     }
