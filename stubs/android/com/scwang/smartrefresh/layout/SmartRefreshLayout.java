@@ -11,13 +11,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -26,7 +24,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean loading;
@@ -52,30 +49,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
-    }
-
-    @Override
-    public boolean isEnableRefresh() {
-        return enableRefresh;
-    }
-
-    @Override
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
     }
 
     @Override
@@ -90,17 +66,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshListener = listener;
-        loadMoreListener = listener;
-        return this;
-    }
-
-    /** Calls the refresh listener at once (synchronously) unless refresh is off or one is running. */
+    /** Calls the refresh listener at once (synchronously) unless one is running. */
     @Override
     public boolean autoRefresh() {
-        if (!enableRefresh || refreshing || loading) {
+        if (refreshing || loading) {
             return false;
         }
         refreshing = true;
@@ -131,36 +100,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishRefresh(boolean success) {
-        return finishRefresh();
-    }
-
-    @Override
-    public RefreshLayout finishRefresh(int delayed) {
-        if (delayed <= 0) {
-            return finishRefresh();
-        }
-        postDelayed(this::finishRefresh, delayed);
-        return this;
-    }
-
-    @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore(boolean success) {
-        return finishLoadMore();
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore(int delayed) {
-        if (delayed <= 0) {
-            return finishLoadMore();
-        }
-        postDelayed(this::finishLoadMore, delayed);
         return this;
     }
 
@@ -168,12 +109,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         loading = false;
         noMoreData = true;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
         return this;
     }
 
@@ -195,7 +130,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean canPullDown() {
         View content = getContent();
-        return enableRefresh && !refreshing && !loading
+        return !refreshing && !loading
                 && (content == null || !content.canScrollVertically(-1));
     }
 
