@@ -8,7 +8,6 @@ import com.garvetix.entity.response.BaseRepModel;
 public class QueryPesonRequestModel extends BaseRepModel {
 
     private String merId;// 商户编号
-    private String termId;// 终端编号
     private String merName;// 商户名称
     private String merShortName;// 商户简称
     private String country;// 国家

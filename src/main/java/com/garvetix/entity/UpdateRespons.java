@@ -9,8 +9,6 @@ public class UpdateRespons extends BaseRepModel {
 
     private String versionCode;// 最新版本号
     private String versionName;// 最新版本名称
-    private String downloadUrl;// 下载地址
-    private String updateDesc;// 更新说明
 
     public void setVersionCode(String versionCode) {
         this.versionCode = versionCode;

@@ -11,7 +11,6 @@ public class UserAccountResponseModel extends BaseRepModel {
     private String merName;// 商户名称
     private String userName;// 用户姓名
     private String mobile;// 手机号码
-    private String headImage;// 头像地址
     private String merSimpleName;// 商户简称
     private String country;// 国家
     private String contact;// 联系人

@@ -4,6 +4,4 @@ package com.garvetix.entity.response;
  * 费率 reply.
  */
 public class BillingRateRepMode extends BaseRepModel {
-
-    private String billingRate;// 费率
 }

@@ -15,7 +15,6 @@ public class QrCodePayInfoResponseModel extends BaseRepModel {
     private String termCode;// 终端号
     private String serialNumber;// 流水号
     private String refundFlag;// 撤销标志
-    private String payStatus;// 支付状态
 
     public String getOrderID() {
         return orderID;
