@@ -23,10 +23,6 @@ public class BoundInterCardReqModel {
     String smsCode;// 短信验证码
     String userKey;// 用户密钥
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
@@ -57,9 +53,5 @@ public class BoundInterCardReqModel {
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
-    }
-
-    public void setUserKey(String userKey) {
-        this.userKey = userKey;
     }
 }

@@ -12,8 +12,4 @@ public class BoundInterCardResultModel extends BaseRepModel {
     public String getCardNum() {
         return cardNum;
     }
-
-    public void setCardNum(String cardNum) {
-        this.cardNum = cardNum;
-    }
 }

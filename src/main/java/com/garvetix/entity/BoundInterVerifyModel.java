@@ -14,15 +14,7 @@ public class BoundInterVerifyModel extends BaseRepModel {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
     public String getSmsVerifyCode() {
         return smsVerifyCode;
-    }
-
-    public void setSmsVerifyCode(String smsVerifyCode) {
-        this.smsVerifyCode = smsVerifyCode;
     }
 }

@@ -15,8 +15,4 @@ public class CashierListResponseRepModel extends BaseRepModel {
     public ArrayList<CashierNameListRepModel> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CashierNameListRepModel> list) {
-        this.list = list;
-    }
 }

@@ -66,8 +66,4 @@ public class CountyCodeModel implements Parcelable {
     public String getCountryCode() {
         return countryCode;
     }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
 }

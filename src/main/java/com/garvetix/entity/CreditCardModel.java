@@ -28,10 +28,6 @@ public class CreditCardModel {
     String orderId;// 短信验证订单号
     String userKey;// 用户密钥
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
@@ -66,9 +62,5 @@ public class CreditCardModel {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-    }
-
-    public void setUserKey(String userKey) {
-        this.userKey = userKey;
     }
 }

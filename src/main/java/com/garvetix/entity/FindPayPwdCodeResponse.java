@@ -18,15 +18,7 @@ public class FindPayPwdCodeResponse extends BaseRepModel {
         return smsVerifyCode;
     }
 
-    public void setSmsVerifyCode(String smsVerifyCode) {
-        this.smsVerifyCode = smsVerifyCode;
-    }
-
     public String getVerifyCodeType() {
         return verifyCodeType;
-    }
-
-    public void setVerifyCodeType(String verifyCodeType) {
-        this.verifyCodeType = verifyCodeType;
     }
 }

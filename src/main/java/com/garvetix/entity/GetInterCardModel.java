@@ -21,10 +21,6 @@ public class GetInterCardModel {
     String cardNum;// 卡号
     String userKey;// 用户密钥
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
@@ -47,9 +43,5 @@ public class GetInterCardModel {
 
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
-    }
-
-    public void setUserKey(String userKey) {
-        this.userKey = userKey;
     }
 }

@@ -19,28 +19,4 @@ public class GetTicketRequest {
     String sessionID;// 会话ID
     String language;// 语言类型
     String ticketId;// 券编号
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 }

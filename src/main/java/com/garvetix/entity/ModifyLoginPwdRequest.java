@@ -20,28 +20,4 @@ public class ModifyLoginPwdRequest {
     String language;// 语言类型
     String oldPwd;// 原密码
     String newPwd;// 新密码
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 }

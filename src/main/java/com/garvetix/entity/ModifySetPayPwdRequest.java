@@ -21,10 +21,6 @@ public class ModifySetPayPwdRequest {
     String oldPayPassword;// 原支付密码
     String payPassword;// 新支付密码
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

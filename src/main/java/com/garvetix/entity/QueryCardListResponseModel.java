@@ -15,8 +15,4 @@ public class QueryCardListResponseModel extends BaseRepModel {
     public List<BoundCardListBean> getList() {
         return list;
     }
-
-    public void setList(List<BoundCardListBean> list) {
-        this.list = list;
-    }
 }

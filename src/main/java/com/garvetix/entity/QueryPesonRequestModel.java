@@ -24,52 +24,24 @@ public class QueryPesonRequestModel extends BaseRepModel {
         return merId;
     }
 
-    public void setMerId(String merId) {
-        this.merId = merId;
-    }
-
     public String getMerName() {
         return merName;
-    }
-
-    public void setMerName(String merName) {
-        this.merName = merName;
-    }
-
-    public void setMerShortName(String merShortName) {
-        this.merShortName = merShortName;
     }
 
     public String getCountry() {
         return country;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
     public String getContact() {
         return contact;
-    }
-
-    public void setContact(String contact) {
-        this.contact = contact;
     }
 
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
     public String getContractRate() {
         return contractRate;
-    }
-
-    public void setContractRate(String contractRate) {
-        this.contractRate = contractRate;
     }
 
     public String getUnionPayRate() {
@@ -80,31 +52,15 @@ public class QueryPesonRequestModel extends BaseRepModel {
         return accountName;
     }
 
-    public void setAccountName(String accountName) {
-        this.accountName = accountName;
-    }
-
     public String getBankName() {
         return bankName;
-    }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
     }
 
     public String getCardNum() {
         return cardNum;
     }
 
-    public void setCardNum(String cardNum) {
-        this.cardNum = cardNum;
-    }
-
     public String getBranchNum() {
         return branchNum;
-    }
-
-    public void setBranchNum(String branchNum) {
-        this.branchNum = branchNum;
     }
 }

@@ -20,10 +20,6 @@ public class SetPayPwdRequest {
     String language;// 语言类型
     String payPassword;// 支付密码
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

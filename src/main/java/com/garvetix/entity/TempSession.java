@@ -12,8 +12,4 @@ public class TempSession extends BaseRepModel {
     public String getSessionID() {
         return sessionID;
     }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
 }

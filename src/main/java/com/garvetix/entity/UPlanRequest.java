@@ -20,36 +20,4 @@ public class UPlanRequest {
     String language;// 语言类型
     String beginNum;// 开始下标
     String queryRows;// 查询笔数
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
-    public void setBeginNum(String beginNum) {
-        this.beginNum = beginNum;
-    }
-
-    public void setQueryRows(String queryRows) {
-        this.queryRows = queryRows;
-    }
 }

@@ -9,12 +9,4 @@ public class UpdateRespons extends BaseRepModel {
 
     private String versionCode;// 最新版本号
     private String versionName;// 最新版本名称
-
-    public void setVersionCode(String versionCode) {
-        this.versionCode = versionCode;
-    }
-
-    public void setVersionName(String versionName) {
-        this.versionName = versionName;
-    }
 }

@@ -21,10 +21,6 @@ public class UploadUserPicReqModel {
     String image;// 图片内容 (Base64)
     String imageParam;// 图片参数
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

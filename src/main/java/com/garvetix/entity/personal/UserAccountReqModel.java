@@ -19,10 +19,6 @@ public class UserAccountReqModel {
     String sessionID;// 会话ID
     String language;// 语言类型
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

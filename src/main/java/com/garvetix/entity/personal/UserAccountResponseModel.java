@@ -27,32 +27,16 @@ public class UserAccountResponseModel extends BaseRepModel {
         return merId;
     }
 
-    public void setMerId(String merId) {
-        this.merId = merId;
-    }
-
     public String getMerName() {
         return merName;
-    }
-
-    public void setMerName(String merName) {
-        this.merName = merName;
     }
 
     public String getUserName() {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getMerSimpleName() {

@@ -15,10 +15,6 @@ public class RecordItemEntity {
         return orderID;
     }
 
-    public void setOrderID(String orderID) {
-        this.orderID = orderID;
-    }
-
     public String getTxnAmt() {
         return txnAmt;
     }
@@ -31,23 +27,11 @@ public class RecordItemEntity {
         return transTime;
     }
 
-    public void setTransTime(String transTime) {
-        this.transTime = transTime;
-    }
-
     public String getRecMethod() {
         return recMethod;
     }
 
-    public void setRecMethod(String recMethod) {
-        this.recMethod = recMethod;
-    }
-
     public String getRefundFlag() {
         return refundFlag;
-    }
-
-    public void setRefundFlag(String refundFlag) {
-        this.refundFlag = refundFlag;
     }
 }

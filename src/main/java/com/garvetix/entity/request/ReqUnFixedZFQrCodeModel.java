@@ -19,32 +19,4 @@ public class ReqUnFixedZFQrCodeModel {
     String sessionID;// 会话ID
     String language;// 语言类型
     String qrCode;// 二维码内容
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
-    public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
-    }
 }

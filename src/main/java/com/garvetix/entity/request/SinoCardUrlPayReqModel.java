@@ -21,40 +21,4 @@ public class SinoCardUrlPayReqModel {
     String qrCodeUrl;// 卡链接码
     String txnAmt;// 交易金额 分
     String payPassword;// 支付密码
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
-    public void setQrCodeUrl(String qrCodeUrl) {
-        this.qrCodeUrl = qrCodeUrl;
-    }
-
-    public void setTxnAmt(String txnAmt) {
-        this.txnAmt = txnAmt;
-    }
-
-    public void setPayPassword(String payPassword) {
-        this.payPassword = payPassword;
-    }
 }

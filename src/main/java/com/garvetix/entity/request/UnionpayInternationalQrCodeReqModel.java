@@ -20,10 +20,6 @@ public class UnionpayInternationalQrCodeReqModel {
     String language;// 语言类型
     String qrcType;// 二维码类型
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

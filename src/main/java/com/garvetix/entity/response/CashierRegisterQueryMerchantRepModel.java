@@ -12,15 +12,7 @@ public class CashierRegisterQueryMerchantRepModel extends BaseRepModel {
         return merId;
     }
 
-    public void setMerId(String merId) {
-        this.merId = merId;
-    }
-
     public String getMerName() {
         return merName;
-    }
-
-    public void setMerName(String merName) {
-        this.merName = merName;
     }
 }

@@ -14,8 +14,4 @@ public class IntegralRepModel extends BaseRepModel {
     public ArrayList<IntegralCashier> getList() {
         return list;
     }
-
-    public void setList(ArrayList<IntegralCashier> list) {
-        this.list = list;
-    }
 }

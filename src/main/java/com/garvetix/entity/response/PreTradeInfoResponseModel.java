@@ -14,31 +14,15 @@ public class PreTradeInfoResponseModel extends BaseRepModel {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
     public String getMerName() {
         return merName;
-    }
-
-    public void setMerName(String merName) {
-        this.merName = merName;
     }
 
     public String getTxnAmt() {
         return txnAmt;
     }
 
-    public void setTxnAmt(String txnAmt) {
-        this.txnAmt = txnAmt;
-    }
-
     public String getTxnCurr() {
         return txnCurr;
-    }
-
-    public void setTxnCurr(String txnCurr) {
-        this.txnCurr = txnCurr;
     }
 }

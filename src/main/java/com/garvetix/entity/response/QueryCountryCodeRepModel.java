@@ -14,8 +14,4 @@ public class QueryCountryCodeRepModel extends BaseRepModel {
     public ArrayList<CountyCodeModel> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CountyCodeModel> list) {
-        this.list = list;
-    }
 }

@@ -12,15 +12,7 @@ public class QueryQrCodeRepModel extends BaseRepModel {
         return qrCode;
     }
 
-    public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
-    }
-
     public String getMerName() {
         return merName;
-    }
-
-    public void setMerName(String merName) {
-        this.merName = merName;
     }
 }

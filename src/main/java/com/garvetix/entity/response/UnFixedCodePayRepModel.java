@@ -13,23 +13,11 @@ public class UnFixedCodePayRepModel extends BaseRepModel {
         return orderID;
     }
 
-    public void setOrderID(String orderID) {
-        this.orderID = orderID;
-    }
-
     public String getTxnAmt() {
         return txnAmt;
     }
 
-    public void setTxnAmt(String txnAmt) {
-        this.txnAmt = txnAmt;
-    }
-
     public String getTransTime() {
         return transTime;
-    }
-
-    public void setTransTime(String transTime) {
-        this.transTime = transTime;
     }
 }

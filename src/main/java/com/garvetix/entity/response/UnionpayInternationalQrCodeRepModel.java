@@ -10,8 +10,4 @@ public class UnionpayInternationalQrCodeRepModel extends BaseRepModel {
     public String getQrCode() {
         return qrCode;
     }
-
-    public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
-    }
 }

@@ -12,8 +12,4 @@ public class BoundCardRepModel extends BaseRepModel {
     public String getCardId() {
         return cardId;
     }
-
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
-    }
 }
