@@ -8,13 +8,8 @@ import com.garvetix.entity.response.BaseRepModel;
 public class BoundInterVerifyModel extends BaseRepModel {
 
     private String orderId;// 短信验证订单号
-    private String smsVerifyCode;// 短信验证码
 
     public String getOrderId() {
         return orderId;
-    }
-
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
     }
 }

@@ -11,8 +11,4 @@ import java.util.ArrayList;
 public class CashierListResponseRepModel extends BaseRepModel {
 
     private ArrayList<CashierNameListRepModel> list;// 收银员列表
-
-    public ArrayList<CashierNameListRepModel> getList() {
-        return list;
-    }
 }

@@ -13,12 +13,4 @@ public class FindPayPwdCodeResponse extends BaseRepModel {
      */
     private String smsVerifyCode;// 验证码
     private String verifyCodeType;// 验证码类型
-
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
-    }
-
-    public String getVerifyCodeType() {
-        return verifyCodeType;
-    }
 }

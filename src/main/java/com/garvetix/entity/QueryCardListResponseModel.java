@@ -11,8 +11,4 @@ import java.util.List;
 public class QueryCardListResponseModel extends BaseRepModel {
 
     private List<BoundCardListBean> list;// 银行卡列表
-
-    public List<BoundCardListBean> getList() {
-        return list;
-    }
 }

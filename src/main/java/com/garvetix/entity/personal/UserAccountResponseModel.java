@@ -9,8 +9,6 @@ public class UserAccountResponseModel extends BaseRepModel {
 
     private String merId;// 商户编号
     private String merName;// 商户名称
-    private String userName;// 用户姓名
-    private String mobile;// 手机号码
     private String merSimpleName;// 商户简称
     private String country;// 国家
     private String contact;// 联系人
@@ -29,14 +27,6 @@ public class UserAccountResponseModel extends BaseRepModel {
 
     public String getMerName() {
         return merName;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getMobile() {
-        return mobile;
     }
 
     public String getMerSimpleName() {

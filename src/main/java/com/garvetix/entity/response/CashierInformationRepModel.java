@@ -8,7 +8,6 @@ public class CashierInformationRepModel extends BaseRepModel {
     private String merId;// 商户编号
     private String merName;// 商户名称
     private String mobile;// 手机号码
-    private String userName;// 收银员姓名
 
     public String getMerId() {
         return merId;
@@ -20,9 +19,5 @@ public class CashierInformationRepModel extends BaseRepModel {
 
     public String getMobile() {
         return mobile;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 }

@@ -8,10 +8,4 @@ import java.util.ArrayList;
  * 消费积分 reply.
  */
 public class IntegralRepModel extends BaseRepModel {
-
-    private ArrayList<IntegralCashier> list;// 积分记录
-
-    public ArrayList<IntegralCashier> getList() {
-        return list;
-    }
 }

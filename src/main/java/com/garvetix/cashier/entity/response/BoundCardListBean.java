@@ -29,20 +29,4 @@ public class BoundCardListBean implements Serializable {
                 ", cardId='" + cardId + '\'' +
                 '}';
     }
-
-    public String getBankName() {
-        return bankName;
-    }
-
-    public String getCardNum() {
-        return cardNum;
-    }
-
-    public String getCardType() {
-        return cardType;
-    }
-
-    public String getCardId() {
-        return cardId;
-    }
 }

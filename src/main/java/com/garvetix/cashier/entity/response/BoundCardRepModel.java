@@ -8,8 +8,4 @@ import com.garvetix.entity.response.BaseRepModel;
 public class BoundCardRepModel extends BaseRepModel {
 
     private String cardId;// 通联返回的 guid
-
-    public String getCardId() {
-        return cardId;
-    }
 }
