@@ -35,14 +35,6 @@ public class BoundInterCardReqModel {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setEnrolID(String enrolID) {
         this.enrolID = enrolID;
     }

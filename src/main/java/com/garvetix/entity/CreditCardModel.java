@@ -40,14 +40,6 @@ public class CreditCardModel {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
     }

@@ -33,14 +33,6 @@ public class GetInterCardModel {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
     }

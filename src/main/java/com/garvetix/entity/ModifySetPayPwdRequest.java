@@ -33,14 +33,6 @@ public class ModifySetPayPwdRequest {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setOldPayPassword(String oldPayPassword) {
         this.oldPayPassword = oldPayPassword;
     }

@@ -32,14 +32,6 @@ public class SetPayPwdRequest {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setPayPassword(String payPassword) {
         this.payPassword = payPassword;
     }

@@ -33,14 +33,6 @@ public class UploadUserPicReqModel {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setImage(String image) {
         this.image = image;
     }

@@ -30,12 +30,4 @@ public class UserAccountReqModel {
     public void setTxnType(String txnType) {
         this.txnType = txnType;
     }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 }

@@ -32,14 +32,6 @@ public class UnionpayInternationalQrCodeReqModel {
         this.txnType = txnType;
     }
 
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setQrcType(String qrcType) {
         this.qrcType = qrcType;
     }

@@ -89,15 +89,9 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
             ToastUtils.showLong(getString(R.string.forgot_message_null));
             return;
         }
-        CreditCardModel reqModel = mGson.fromJson(creditCard, CreditCardModel.class);
-        String mobile = prefs.readPrefs("mobile");
-        reqModel.setTxnType(Constant.TXN_BOUND_CREDIT_CARD);
+        CreditCardModel reqModel = SessionSubscriber.request(this, creditCard, CreditCardModel.class, Constant.TXN_BOUND_CREDIT_CARD);
         reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setPhoneNo(mobile);
-        reqModel.setMobile(mobile);
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        reqModel.setPhoneNo(prefs.readPrefs("mobile"));
         BoundCreditRequest.getBoundCreditCard(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<BoundCreditModel>(this) {

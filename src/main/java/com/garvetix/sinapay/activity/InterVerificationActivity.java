@@ -125,15 +125,9 @@ public class InterVerificationActivity extends ToolBarActivity {
     }
 
     private void getValidateCode() {
-        BoundInterReqModel reqModel = mGson.fromJson(interCard, BoundInterReqModel.class);
-        String mobile = prefs.readPrefs("mobile");
-        reqModel.setTxnType(Constant.TXN_BOUND_INTER_CARD);
+        BoundInterReqModel reqModel = SessionSubscriber.request(this, interCard, BoundInterReqModel.class, Constant.TXN_BOUND_INTER_CARD);
         reqModel.setEnrolID(enrolID);
-        reqModel.setPhoneNo(mobile);
-        reqModel.setMobile(mobile);
-        reqModel.setCountryCode(prefs.readPrefs("countryCode"));
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setLanguage(prefs.readPrefs("language_selected"));
+        reqModel.setPhoneNo(prefs.readPrefs("mobile"));
         BoundInterCardRequest.getBoundInterCard(reqModel)
                 .compose(bindToLifecycle())
                 .subscribe(new SessionSubscriber<BoundInterVerifyModel>(this) {

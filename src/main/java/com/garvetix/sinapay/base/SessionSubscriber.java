@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.utils.PreferencesUtil;
@@ -23,8 +24,15 @@ public abstract class SessionSubscriber<T extends BaseRepModel> extends RxSubscr
      * 上送模型，带txnType、mobile、countryCode、sessionID和language（所选语言）
      */
     public static <M> M request(Context context, Class<M> type, String txnType) {
+        return request(context, "{}", type, txnType);
+    }
+
+    /**
+     * 同上，其余字段取自给定的JSON（如页面传入的卡信息）
+     */
+    public static <M> M request(Context context, String fields, Class<M> type, String txnType) {
         PreferencesUtil prefs = new PreferencesUtil(context);
-        JsonObject json = new JsonObject();
+        JsonObject json = new JsonParser().parse(fields).getAsJsonObject();
         json.addProperty("txnType", txnType);
         for (String key : new String[]{"mobile", "countryCode", "sessionID"}) {
             json.addProperty(key, prefs.readPrefs(key));
