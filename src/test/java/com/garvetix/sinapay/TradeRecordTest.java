@@ -13,10 +13,17 @@ import com.garvetix.sinapay.newActivity.RevokeFailedActivity;
 import com.garvetix.sinapay.newActivity.RevokeSuccessActivity;
 import com.garvetix.sinapay.newActivity.TradeRecordDetailActivity;
 import com.google.gson.JsonArray;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,11 +46,17 @@ public class TradeRecordTest extends GatewayTestBase {
         return next;
     }
 
-    private static MainActivity tradeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_plan).performClick();
-        waitUntil(() -> main.findViewById(R.id.rv_trade_record) != null);
-        return main;
+    private static ActivityController<MainActivity> tradeTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_plan).performClick();
+        waitUntil(() -> controller.get().findViewById(R.id.rv_trade_record) != null);
+        return controller;
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
     }
 
     private static TradeRecordDetailActivity detail(String orderID) {
@@ -52,27 +65,43 @@ public class TradeRecordTest extends GatewayTestBase {
     }
 
     @Test
-    public void listsTheMerchantsTradesOfThisMonthAndOpensOne() {
-        MainActivity main = tradeTab();
+    public void listsTheMerchantsTradesOfThisMonthByDayAndOpensOne() {
+        String month = new SimpleDateFormat("yyyyMM").format(new Date());
+        gateway.state().find("trades", "orderID", "20000002").addProperty("transTime", month + "28143000");
+        ActivityController<MainActivity> controller = tradeTab();
+        MainActivity main = controller.get();
         RecyclerView rv = main.findViewById(R.id.rv_trade_record);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         // not the older month's nor the other merchant's trade
         assertEquals(2, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layOut(rv);
         assertEquals("50.00", text(rv.getChildAt(0), R.id.tv_trade_amount));
         assertEquals("12.34", text(rv.getChildAt(1), R.id.tv_trade_amount));
+        StickyRecyclerHeadersDecoration headers = (StickyRecyclerHeadersDecoration) rv.getItemDecorationAt(0);
+        String day = month.substring(0, 4) + "." + month.substring(4) + ".";
+        assertEquals(day + "28", text(headers.getHeaderView(rv, 0), R.id.tv_trade_day));
+        assertEquals(day + "01", text(headers.getHeaderView(rv, 1), R.id.tv_trade_day));
 
         rv.getChildAt(1).performClick();
         Intent next = opened(main, TradeRecordDetailActivity.class);
         assertEquals("20000001", next.getStringExtra("orderID"));
+
+        // revoked in the detail; coming back to the tab lists the reversal
+        opened(revokeWith("123456"), RevokeSuccessActivity.class);
+        controller.pause().resume();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        layOut(rv);
+        List<String> amounts = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            amounts.add(text(rv.getChildAt(i), R.id.tv_trade_amount));
+        }
+        assertTrue(amounts.contains("-12.34"));
     }
 
     @Test
     public void aMonthWithoutTradesShowsTheEmptyState() {
         gateway.state().root().add("trades", new JsonArray());
-        MainActivity main = tradeTab();
+        MainActivity main = tradeTab().get();
         waitUntil(() -> main.findViewById(R.id.tv_trade_empty).getVisibility() == View.VISIBLE);
     }
 

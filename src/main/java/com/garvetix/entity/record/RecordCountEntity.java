@@ -10,6 +10,10 @@ public class RecordCountEntity {
     private String day;// 交易日期 yyyy.MM.dd
     private ArrayList<RecordItemEntity> dailyList;// 当日交易
 
+    public String getDay() {
+        return day;
+    }
+
     public void setDay(String day) {
         this.day = day;
     }

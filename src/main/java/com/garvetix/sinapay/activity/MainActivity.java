@@ -327,8 +327,7 @@ public class MainActivity extends ToolBarActivity {
                 break;
             case 1:
                 // Opening trade records clears the notification badge.
-                if (badge != null)
-                    badge.hide();
+                hidePoint();
                 if (tradeRecordFragment == null) {
                     tradeRecordFragment = new TradeRecordFragment();
                     transaction.add(R.id.framelayout_fragement, tradeRecordFragment);

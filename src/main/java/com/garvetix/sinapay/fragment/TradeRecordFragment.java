@@ -9,11 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.garvetix.RequestNetwork.TradeRecordRequest;
 import com.garvetix.config.Constant;
-import com.garvetix.entity.record.RecordCountEntity;
-import com.garvetix.entity.record.RecordItemEntity;
 import com.garvetix.entity.request.TradeRecordListRepModel;
 import com.garvetix.entity.request.TradeRecordReqModel;
 import com.garvetix.sinapay.R;
@@ -22,18 +21,17 @@ import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.newActivity.TradeRecordDetailActivity;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
- * 交易记录（首页第二个标签）：本月的交易，点一笔打开交易详情
+ * 交易记录（首页第二个标签）：本月的交易按天列出，点一笔打开交易详情；每次显示时重新加载
  */
 public class TradeRecordFragment extends RxFragment {
 
     private TradeRecordAdapter adapter;
     private TextView tvEmpty;
+    private StickyRecyclerHeadersDecoration headersDecoration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,12 +46,27 @@ public class TradeRecordFragment extends RxFragment {
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-
-        loadTrades(new SimpleDateFormat("yyyyMM", Locale.US).format(new Date()));
+        headersDecoration = new StickyRecyclerHeadersDecoration(adapter);
+        recyclerView.addItemDecoration(headersDecoration);
         return view;
     }
 
-    private void loadTrades(String month) {
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadTrades();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadTrades();
+        }
+    }
+
+    private void loadTrades() {
+        String month = new SimpleDateFormat("yyyyMM", Locale.US).format(new Date());
         TradeRecordReqModel reqModel = SessionSubscriber.request(getContext(), TradeRecordReqModel.class,
                 Constant.TXN_TRADE_RECORD_LIST);
         reqModel.setMonth(month);
@@ -62,15 +75,9 @@ public class TradeRecordFragment extends RxFragment {
                 .subscribe(new SessionSubscriber<TradeRecordListRepModel>(getContext()) {
                     @Override
                     protected void onSuccess(TradeRecordListRepModel repModel) {
-                        // 按天分组的交易依次排成一列；没有交易的月份可能不带list
-                        List<RecordItemEntity> trades = new ArrayList<>();
-                        if (repModel.list != null) {
-                            for (RecordCountEntity day : repModel.list) {
-                                trades.addAll(day.getDailyList());
-                            }
-                        }
-                        adapter.setData(trades);
-                        tvEmpty.setVisibility(trades.isEmpty() ? View.VISIBLE : View.GONE);
+                        adapter.setDays(repModel.list);
+                        headersDecoration.invalidateHeaders();
+                        tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
                 });
     }
