@@ -10,13 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Random;
-
 import static gateway.GatewayState.str;
 
 class CardHandlers {
-
-    private static final Random RANDOM = new Random();
 
     static void register(GatewayServer gateway) {
         GatewayServer.Handler list = request -> {
@@ -82,7 +78,7 @@ class CardHandlers {
     }
 
     private static JsonObject sendCode(GatewayState state, JsonObject user) {
-        user.addProperty("cardSmsCode", String.format("%06d", RANDOM.nextInt(1000000)));
+        user.addProperty("cardSmsCode", GatewayState.smsCode());
         JsonObject reply = new JsonObject();
         reply.addProperty("orderId", state.nextId("ORDER_"));
         reply.addProperty("smsVerifyCode", str(user, "cardSmsCode"));

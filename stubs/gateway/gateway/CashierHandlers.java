@@ -6,8 +6,6 @@ package gateway;
 import com.garvetix.config.Constant;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.ThreadLocalRandom;
-
 import static gateway.GatewayState.str;
 
 class CashierHandlers {
@@ -31,7 +29,7 @@ class CashierHandlers {
                 code.addProperty("mobile", mobile);
                 state.list("cashierSmsCodes").add(code);
             }
-            code.addProperty("code", String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+            code.addProperty("code", GatewayState.smsCode());
             JsonObject reply = new JsonObject();
             reply.addProperty("smsVerifyCode", str(code, "code"));
             return reply;

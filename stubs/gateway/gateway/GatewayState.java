@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadLocalRandom;
 
 public class GatewayState {
 
@@ -72,6 +73,11 @@ public class GatewayState {
     public String nextId(String prefix) {
         sequence++;
         return prefix + String.format("%06d", sequence);
+    }
+
+    /** A new six-digit SMS code. */
+    public static String smsCode() {
+        return String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
     }
 
     public static String str(JsonObject o, String key) {
