@@ -47,6 +47,7 @@ public class GatewayServer {
         CashierHandlers.register(this);
         RewardHandlers.register(this);
         PayPwdHandlers.register(this);
+        LoginPwdHandlers.register(this);
         server.start();
     }
 
