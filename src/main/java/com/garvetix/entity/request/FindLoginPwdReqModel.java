@@ -21,4 +21,16 @@ public class FindLoginPwdReqModel {
     String txnType;// 交易类型
     String sessionID;// 会话ID
     String language;// 语言类型
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setSmsVerifyCode(String smsVerifyCode) {
+        this.smsVerifyCode = smsVerifyCode;
+    }
 }
