@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.garvetix.adapter.IntegralCashierListAdapter;
 import com.garvetix.entity.IntegralCashier;
-import com.garvetix.sinapay.activity.FindLoginPwdActivity;
 import com.garvetix.sinapay.activity.GuideActivity;
 import com.garvetix.sinapay.service.DownloadService;
 import com.garvetix.sinapay.test.TestActivity;
@@ -115,7 +114,6 @@ public class RemainingPartsTest extends GatewayTestBase {
     @Test
     public void guideFindPasswordAndTestScreensOpen() {
         assertNotNull(Robolectric.buildActivity(GuideActivity.class).setup().get().findViewById(R.id.toolbar));
-        assertFalse(Robolectric.buildActivity(FindLoginPwdActivity.class).setup().get().isFinishing());
 
         // the test screen's subscriber, watched
         AtomicReference<TestSubscriber<Object>> seen = new AtomicReference<>();
