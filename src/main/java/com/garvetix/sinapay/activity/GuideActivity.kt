@@ -2,6 +2,7 @@ package com.garvetix.sinapay.activity
 
 import android.os.Bundle
 import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -22,6 +23,9 @@ class GuideActivity : ToolBarActivity() {
     }
 
     override fun initViewsAndEvents() {
+        intArrayOf(R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3)
+            .mapTo(mImageViewList) { ImageView(this).apply { setImageResource(it) } }
+        findViewById<ViewPager>(R.id.vp_guide)!!.adapter = GuideAdapter()
     }
 
     override fun getLoadingTargetView(): View? {
