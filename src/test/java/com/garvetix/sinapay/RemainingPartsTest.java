@@ -8,8 +8,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garvetix.adapter.IntegralCashierListAdapter;
@@ -38,8 +42,8 @@ import io.reactivex.subscribers.TestSubscriber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,8 +117,28 @@ public class RemainingPartsTest extends GatewayTestBase {
     }
 
     @Test
-    public void guideFindPasswordAndTestScreensOpen() {
-        assertNotNull(Robolectric.buildActivity(GuideActivity.class).setup().get().findViewById(R.id.toolbar));
+    public void guideSwipesToItsNextPage() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().visible().get();
+        ViewPager pager = guide.findViewById(R.id.vp_guide);
+        assertEquals(3, pager.getAdapter().getCount());
+
+        // a finger drags leftwards across most of the page
+        float y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() * .9f, y, 0));
+        for (int i = 8; i > 0; i--) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 90 - 10 * i, MotionEvent.ACTION_MOVE, pager.getWidth() * i / 10f, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, pager.getWidth() * .1f, y, 0));
+
+        assertEquals(1, pager.getCurrentItem());
+        ImageView page = guide.getMImageViewList().get(1);
+        assertSame(pager, page.getParent());
+        assertEquals(R.drawable.guide_2, shadowOf(page.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void findPasswordAndTestScreensOpen() {
         assertFalse(Robolectric.buildActivity(FindLoginPwdActivity.class).setup().get().isFinishing());
 
         // the test screen's subscriber, watched
