@@ -1,6 +1,6 @@
 /*
- * Part of the gateway stand-in (see GatewayServer): the hot line, country codes, logout and the
- * /test/ path.
+ * Part of the gateway stand-in (see GatewayServer): the hot line, country codes, logout, the
+ * version check and the /test/ path.
  */
 package gateway;
 
@@ -27,6 +27,16 @@ class CommonHandlers {
         gateway.on(Constant.TXN_EXIT_LOGIN, request -> {
             gateway.state().user(request).addProperty("sessionID", "");
             return new JsonObject();
+        });
+        // The newest version, with its apk's URL on this stand-in only for an app older than it.
+        gateway.on(Constant.TXN_CHECK_UPDATE, request -> {
+            JsonObject update = gateway.state().root().getAsJsonObject("update");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("versionCode", GatewayState.str(update, "versionCode"));
+            if (Integer.parseInt(GatewayState.str(update, "versionCode")) > Integer.parseInt(GatewayState.str(request, "versionCode"))) {
+                reply.addProperty("apkUrl", gateway.url() + GatewayState.str(update, "apkPath"));
+            }
+            return reply;
         });
     }
 

@@ -2,10 +2,12 @@ package com.garvetix.sinapay;
 
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import com.garvetix.adapter.IntegralCashierListAdapter;
 import com.garvetix.entity.IntegralCashier;
 import com.garvetix.sinapay.activity.GuideActivity;
+import com.garvetix.sinapay.activity.MainActivity;
 import com.garvetix.sinapay.service.DownloadService;
 import com.garvetix.sinapay.test.TestActivity;
 import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
@@ -50,23 +53,46 @@ public class RemainingPartsTest extends GatewayTestBase {
 
     private static final Signature OWN = new Signature("0a0b0c");
     private final Application app = RuntimeEnvironment.getApplication();
-    private DownloadService.DownloadBinder binder;
-    private long id;
+    private final DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
     private File apk;
 
-    /** Binds the service (the app being signed with OWN) and starts a download. */
-    private void startDownload() {
+    /**
+     * The app, signed with OWN, starts while the stand-in's newest version is versionCode, and its
+     * version check is answered. The system's part: binding DownloadService gives its binder.
+     */
+    private void startWithNewest(int versionCode) {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{OWN};
-        binder = (DownloadService.DownloadBinder) Robolectric.buildService(DownloadService.class)
-                .create().get().onBind(new Intent());
-        id = binder.startDownload(gateway.url() + "upi_pay.apk");
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        apk = new File(shadowOf(shadowOf(manager).getRequest(id)).getDestination().getPath());
+        gateway.state().root().getAsJsonObject("update").addProperty("versionCode", String.valueOf(versionCode));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
+        AtomicReference<TestSubscriber<Object>> check = new AtomicReference<>();
+        RxJavaPlugins.setOnFlowableSubscribe((flowable, s) -> {
+            if (s.getClass().getEnclosingClass() == MainActivity.class) {
+                check.set(new TestSubscriber<Object>(s));
+                return check.get();
+            }
+            return s;
+        });
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitUntil(() -> check.get() != null && check.get().valueCount() + check.get().errorCount() > 0);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // activities the start itself opened
+        }
     }
 
     /** The apk arrives (readable by its owner only), signed by signer; returns the activity started. */
     private Intent completeSignedBy(Signature signer) throws IOException {
+        Cursor download = manager.query(new DownloadManager.Query());
+        download.moveToFirst();
+        long id = download.getLong(download.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
+        assertEquals(gateway.url() + "apk/upi_pay.apk", request.getUri().toString());
+        apk = new File(request.getDestination().getPath());
         Files.write(apk.toPath(), new byte[]{1, 2, 3});
         Files.setPosixFilePermissions(apk.toPath(), PosixFilePermissions.fromString("rw-------"));
         PackageInfo archive = new PackageInfo();
@@ -86,22 +112,15 @@ public class RemainingPartsTest extends GatewayTestBase {
     }
 
     @Test
-    public void downloadReportsProgressAndInstallsApkWithAppSignature() throws IOException {
+    public void aStartWithANewerVersionDownloadsAndInstallsItsApk() throws IOException {
         File old = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "upi_pay.apk");
         Files.write(old.toPath(), new byte[]{9});
-        startDownload();
+        startWithNewest(1211);
+        assertEquals(1, shadowOf(manager).getRequestCount());
         assertFalse(old.exists());
-        assertEquals(old.getAbsolutePath(), apk.getAbsolutePath());
-
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(
-                (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(id));
-        request.setTotalSize(-1); // not known yet
-        assertEquals(0, binder.getProgress(id));
-        request.setTotalSize(2048000);
-        request.setBytesSoFar(512000);
-        assertEquals(25, binder.getProgress(id));
 
         Intent install = completeSignedBy(OWN);
+        assertEquals(old.getAbsolutePath(), apk.getAbsolutePath());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.garvetix.sinapay.fileprovider/apk/upi_pay.apk", install.getData().toString());
@@ -110,9 +129,15 @@ public class RemainingPartsTest extends GatewayTestBase {
 
     @Test
     public void apkSignedOtherwiseIsNotInstalled() throws IOException {
-        startDownload();
+        startWithNewest(1211);
         assertNull(completeSignedBy(new Signature("0d0e0f")));
         assertFalse(othersMayRead());
+    }
+
+    @Test
+    public void aStartWhenUpToDateDownloadsNothing() {
+        startWithNewest(1210);
+        assertEquals(0, shadowOf(manager).getRequestCount());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.garvetix.sinapay.activity;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
@@ -29,13 +33,20 @@ import butterknife.BindView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.MApplication;
+import com.google.gson.JsonObject;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.garvetix.RequestNetwork.UpdateCheckRequest;
+import com.garvetix.config.Constant;
+import com.garvetix.entity.UpdateRequest;
+import com.garvetix.entity.UpdateRespons;
 import com.garvetix.sinapay.R;
+import com.garvetix.sinapay.base.SessionSubscriber;
 import com.garvetix.sinapay.base.ToolBarActivity;
 import com.garvetix.sinapay.fragment.HomeFragment;
 import com.garvetix.sinapay.fragment.MineFragment;
 import com.garvetix.sinapay.fragment.TradeRecordFragment;
+import com.garvetix.sinapay.service.DownloadService;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.PublicMethodUtils;
 import com.garvetix.utils.dialog.OneOrTwoBtnDialogUtil;
@@ -129,6 +140,43 @@ public class MainActivity extends ToolBarActivity {
         registerJpush();
         //权限和定位
         initData();
+        //检查新版本
+        checkUpdate();
+    }
+
+    /**
+     * Sends the installed version; when the reply names a newer one, DownloadService (bound to the
+     * application, so it outlives this screen) downloads its apk and installs it on completion.
+     */
+    private void checkUpdate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            JsonObject version = new JsonObject();
+            version.addProperty("versionCode", String.valueOf(info.versionCode));
+            version.addProperty("versionName", info.versionName);
+            UpdateCheckRequest.getCheckUpdata(SessionSubscriber.request(this, version.toString(), UpdateRequest.class, Constant.TXN_CHECK_UPDATE))
+                    .compose(bindToLifecycle())
+                    .subscribe(new SessionSubscriber<UpdateRespons>(this) {
+                        @Override
+                        protected void onSuccess(UpdateRespons repModel) {
+                            if (Integer.parseInt(repModel.versionCode) <= info.versionCode) {
+                                return;
+                            }
+                            getApplicationContext().bindService(new Intent(MainActivity.this, DownloadService.class), new ServiceConnection() {
+                                @Override
+                                public void onServiceConnected(ComponentName name, IBinder service) {
+                                    ((DownloadService.DownloadBinder) service).startDownload(repModel.apkUrl);
+                                }
+
+                                @Override
+                                public void onServiceDisconnected(ComponentName name) {
+                                }
+                            }, BIND_AUTO_CREATE);
+                        }
+                    });
+        } catch (PackageManager.NameNotFoundException e) {
+            Logger.e(e.getMessage());
+        }
     }
 
     private PreferencesUtil prefs;
