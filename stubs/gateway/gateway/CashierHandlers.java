@@ -4,6 +4,7 @@
 package gateway;
 
 import com.garvetix.config.Constant;
+import com.garvetix.utils.des.DESCoder;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -36,7 +37,8 @@ class CashierHandlers {
             reply.addProperty("smsVerifyCode", str(code, "code"));
             return reply;
         });
-        // The cashier joins the merchant's cashier list and becomes a signed-in user.
+        // The cashier joins the merchant's cashier list and becomes a signed-in user with a key pair made
+        // as the seeded users' are: an 8-character key, kept DES-encrypted with an 8-character randomKey.
         gateway.on(Constant.TXN_CASHIER_REGISTER_TO_LOGIN, request -> {
             GatewayState state = gateway.state();
             JsonObject merchant = merchant(state, str(request, "merId"));
@@ -59,13 +61,21 @@ class CashierHandlers {
             user.addProperty("role", "cashier");
             user.addProperty("merchantNo", str(merchant, "merchantNo"));
             user.addProperty("loginPwd", str(request, "password"));
+            user.addProperty("randomKey", String.format("%08x", ThreadLocalRandom.current().nextInt()));
+            try {
+                user.addProperty("key", DESCoder.encryptMode(String.format("%08x", ThreadLocalRandom.current().nextInt()), str(user, "randomKey")));
+            } catch (Exception e) {
+                throw new GatewayError(GatewayError.REFUSED, "no user key");
+            }
             state.list("users").add(user);
             JsonObject cashier = new JsonObject();
             cashier.addProperty("userName", mobile);
             cashier.addProperty("mobile", mobile);
             merchant.getAsJsonArray("cashiers").add(cashier);
             JsonObject reply = new JsonObject();
-            reply.addProperty("sessionID", str(user, "sessionID"));
+            for (String key : new String[]{"sessionID", "key", "randomKey"}) {
+                reply.addProperty(key, str(user, key));
+            }
             return reply;
         });
         gateway.on(Constant.TXN_CASHIER_INFORMATION, request -> {

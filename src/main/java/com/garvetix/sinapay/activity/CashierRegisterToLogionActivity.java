@@ -141,6 +141,8 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
                         prefs.writePrefs("mobile", mobile);
                         prefs.writePrefs("countryCode", countryCode);
                         prefs.writePrefs("sessionID", repModel.getSessionID());
+                        prefs.writePrefs("key", repModel.getKey());
+                        prefs.writePrefs("randomKey", repModel.getRandomKey());
                         BaseApplication.setMerchantAccount(1);
                         ActivityCollector.finsdhAll();
                         openActivity(CashierMainActivity.class);
