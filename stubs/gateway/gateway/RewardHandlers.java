@@ -98,7 +98,7 @@ class RewardHandlers {
             reply.add("bonusRecordList", results);
             return reply;
         });
-        // drawAmt in cents, at most the balance, to the cashier's card in "drawCards".
+        // drawAmt in cents, at most the balance, to the cashier's (first) bound card in "cards".
         gateway.on(Constant.TXN_WITH_DRAW, request -> {
             JsonObject user = gateway.state().user(request);
             long amount = str(request, "drawAmt").matches("\\d{1,12}") ? Long.parseLong(str(request, "drawAmt")) : 0;
@@ -108,11 +108,12 @@ class RewardHandlers {
             if (amount > balance(user)) {
                 throw new GatewayError(GatewayError.REFUSED, "amount exceeds the balance");
             }
-            JsonObject card = gateway.state().find("drawCards", "mobile", str(user, "mobile"));
+            JsonObject card = gateway.state().find("cards", "mobile", str(user, "mobile"));
             if (card == null) {
                 throw new GatewayError(GatewayError.NOT_FOUND, "no bank card");
             }
-            JsonObject record = copy(card, new JsonObject(), "mobile", "bankName", "cardNo");
+            JsonObject record = copy(card, new JsonObject(), "mobile", "bankName");
+            record.addProperty("cardNo", str(card, "cardNum"));
             record.addProperty("transNumber", gateway.state().nextId("D"));
             record.addProperty("transType", "03");
             record.addProperty("drawStatus", "01");

@@ -190,7 +190,7 @@ public class RewardTest extends GatewayTestBase {
         Intent success = shadowOf(activity).getNextStartedActivity();
         WithDrawSuccessActivity screen = Robolectric.buildActivity(WithDrawSuccessActivity.class, success).setup().get();
         assertEquals("10.00", text(screen, R.id.draw_amt));
-        assertEquals("ICBC(2233)", text(screen, R.id.draw_card));
+        assertEquals("中国工商银行(1234)", text(screen, R.id.draw_card));
     }
 
     @Test
