@@ -15,6 +15,7 @@ import com.garvetix.sinapay.activity.BindCardVerificationActivity;
 import com.garvetix.sinapay.activity.BoundQrCreditCardActivity;
 import com.garvetix.sinapay.activity.CashierCardActivity;
 import com.garvetix.sinapay.activity.InterVerificationActivity;
+import com.garvetix.utils.PreferencesUtil;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -55,11 +56,20 @@ public class BankCardTest extends GatewayTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Asks for the code with the button and returns the one the stand-in sent and keeps. */
-    private static String requestCode(Activity activity, int button) {
+    /** Asks for the code with the button and returns the one the stand-in sent the signed-in user and keeps. */
+    static String requestCode(Activity activity, int button) {
         click(activity, button);
         waitUntil(() -> !activity.findViewById(button).isEnabled());
-        return gateway.state().find("users", "mobile", CASHIER_MOBILE).get("cardSmsCode").getAsString();
+        return gateway.state().find("users", "mobile", new PreferencesUtil(activity).readPrefs("mobile")).get("cardSmsCode").getAsString();
+    }
+
+    /** Types the card number on the add-card screen and opens the verification screen it leads to. */
+    static BindCardVerificationActivity openVerification(Intent toAdd, String cardNum) {
+        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, toAdd).setup().get();
+        click(add, R.id.ll_layout1);
+        type(add, R.id.et_cardNumber, cardNum);
+        click(add, R.id.btn_next);
+        return Robolectric.buildActivity(BindCardVerificationActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
     }
 
     private static List<BoundCardListBean> cards(CashierCardActivity activity) {
@@ -99,12 +109,7 @@ public class BankCardTest extends GatewayTestBase {
         Intent toAdd = shadowOf(list.get()).getNextStartedActivity();
         list.pause().stop();
 
-        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, toAdd).setup().get();
-        click(add, R.id.ll_layout1);
-        type(add, R.id.et_cardNumber, "6222021234567890");
-        click(add, R.id.btn_next);
-        BindCardVerificationActivity verify = Robolectric.buildActivity(BindCardVerificationActivity.class,
-                shadowOf(add).getNextStartedActivity()).setup().get();
+        BindCardVerificationActivity verify = openVerification(toAdd, "6222021234567890");
         assertEquals(CASHIER_MOBILE, text(verify.getWindow().getDecorView(), R.id.tv_phone));
         String code = requestCode(verify, R.id.btn_message);
 

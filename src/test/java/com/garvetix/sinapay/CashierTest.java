@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import com.garvetix.cashier.view.CashierMainActivity;
 import com.garvetix.cashier.view.ReceiveRewardActivity;
+import com.garvetix.cashier.view.WithDrawActivity;
+import com.garvetix.cashier.view.WithDrawSuccessActivity;
+import com.garvetix.sinapay.activity.BindCardVerificationActivity;
 import com.garvetix.sinapay.activity.CashierInformationActivity;
 import com.garvetix.sinapay.activity.CashierRegisterActivity;
 import com.garvetix.sinapay.activity.CashierRegisterToLogionActivity;
@@ -70,14 +73,19 @@ public class CashierTest extends GatewayTestBase {
         return a;
     }
 
+    /** Asks for the registration code with the button and returns the one the stand-in sent and keeps. */
+    private static String requestCode(CashierRegisterToLogionActivity a) {
+        a.findViewById(R.id.btnGetValidateCode).performClick();
+        waitUntil(() -> text(a, R.id.btnGetValidateCode).matches(".*\\d+.*"));
+        return gateway.state().find("cashierSmsCodes", "mobile", NEW_MOBILE).get("code").getAsString();
+    }
+
     @Test
     public void registrationWithTheSmsCodeOpensCashierHome() {
         CashierRegisterToLogionActivity a = openSecondStep();
         assertTrue(text(a, R.id.merName).contains("Harbour Tea House"));
-        a.findViewById(R.id.btnGetValidateCode).performClick();
-        waitUntil(() -> text(a, R.id.btnGetValidateCode).matches(".*\\d+.*"));
+        String code = requestCode(a);
         assertFalse(a.findViewById(R.id.btnGetValidateCode).isEnabled());
-        String code = gateway.state().find("cashierSmsCodes", "mobile", NEW_MOBILE).get("code").getAsString();
 
         // a wrong code is refused by the stand-in
         type(a, R.id.et_validate_code, code.equals("000000") ? "111111" : "000000");
@@ -93,6 +101,37 @@ public class CashierTest extends GatewayTestBase {
         JsonObject user = gateway.state().find("users", "mobile", NEW_MOBILE);
         assertEquals(user.get("sessionID").getAsString(), new PreferencesUtil(a).readPrefs("sessionID"));
         assertFalse(BaseApplication.isMerchantAccountFlag());
+    }
+
+    @Test
+    public void aRegisteredCashierWithdrawsToTheCardItBoundAndSeesItsLastDigits() {
+        CashierRegisterToLogionActivity a = openSecondStep();
+        type(a, R.id.et_validate_code, requestCode(a));
+        a.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+
+        BindCardVerificationActivity verify = BankCardTest.openVerification(null, "6222021234567890");
+        type(verify, R.id.et_code, BankCardTest.requestCode(verify, R.id.btn_message));
+        verify.findViewById(R.id.btn_next).performClick();
+        waitUntil(verify::isFinishing);
+
+        // a sale brings the new cashier the seed's open reward R202405180004 (2.66)
+        gateway.state().find("rewards", "serialNumber", "R202405180004").addProperty("mobile", NEW_MOBILE);
+        ReceiveRewardActivity receive = Robolectric.buildActivity(ReceiveRewardActivity.class,
+                new Intent().putExtra("referenceNumber", "R202405180004")).setup().get();
+        waitUntil(() -> receive.findViewById(R.id.btn_select).isEnabled());
+        receive.findViewById(R.id.btn_select).performClick();
+        waitUntil(receive::isFinishing);
+
+        WithDrawActivity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        waitUntil(() -> text(draw, R.id.tv_with_draw_amt).equals("2.66"));
+        type(draw, R.id.et_amount, "2.66");
+        draw.findViewById(R.id.btnNext).performClick();
+        waitUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
+        WithDrawSuccessActivity success = Robolectric.buildActivity(WithDrawSuccessActivity.class,
+                shadowOf(draw).getNextStartedActivity()).setup().get();
+        assertEquals("中国工商银行(7890)", text(success, R.id.draw_card));
+        assertFalse(text(success, R.id.draw_time).isEmpty());
     }
 
     @Test
