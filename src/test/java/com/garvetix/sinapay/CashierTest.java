@@ -109,6 +109,7 @@ public class CashierTest extends GatewayTestBase {
         type(a, R.id.et_validate_code, requestCode(a));
         a.findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CashierMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         BindCardVerificationActivity verify = BankCardTest.openVerification(null, "6222021234567890");
         type(verify, R.id.et_code, BankCardTest.requestCode(verify, R.id.btn_message));
