@@ -7,6 +7,8 @@ import com.garvetix.config.Constant;
 import com.garvetix.utils.des.DESCoder;
 import com.google.gson.JsonObject;
 
+import java.util.concurrent.ThreadLocalRandom;
+
 import static gateway.GatewayState.str;
 
 class CashierHandlers {
