@@ -2,7 +2,6 @@ package com.garvetix.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,8 +30,8 @@ public class ChooseBranchBankAdapter extends BaseRecyclerAdapter<BranchBankNameM
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated against the parent without attaching it, so the row keeps its full width.
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_branch_adapter_activity, parent, false));
+        // Each row inflates choose_branch_adapter_activity with no parent view.
+        return new ViewHolder(View.inflate(parent.getContext(), R.layout.choose_branch_adapter_activity, null));
     }
 
     @Override

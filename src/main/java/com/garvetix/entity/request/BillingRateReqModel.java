@@ -13,9 +13,4 @@ public class BillingRateReqModel {
      */
 
     String signature;// 接口加密
-    String countryCode;// 国家代码
-    String mobile;// 手机号码
-    String txnType;// 交易类型
-    String sessionID;// 会话ID
-    String language;// 语言类型
 }

@@ -1,7 +1,7 @@
 package com.garvetix.entity.request;
 
 /**
- * Fields left unset stay null.
+ * There are no accessors or initializers, so any field left unassigned stays null.
  */
 public class CashierInfomationReqModel {
 
@@ -18,20 +18,4 @@ public class CashierInfomationReqModel {
     String txnType;// 交易类型
     String sessionID;// 会话ID
     String language;// 语言类型
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
 }

@@ -103,14 +103,12 @@ public class DownloadService extends Service {
                 //查询结果，通过Cursor获取下载状态
                 cursor = mDownloadManager.query(query);
                 if (cursor != null && cursor.moveToFirst()) {
-                    // Both sizes are long columns; the total is -1 until the download has started.
-                    // The result stays 0 when the id has no row or the total is not known yet.
-                    long downloadBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                    long totalBytes = cursor.getLong(cursor
+                    int downloadBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    int totalBytes = cursor.getInt(cursor
                             .getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    if (totalBytes > 0) {
-                        progress = (int) (downloadBytes * 100 / totalBytes);
-                    }
+                    // Float division keeps fractions, e.g. 512000 of 2048000 bytes gives 0.25 *
+                    // 100 = 25. The result stays 0 when the id has no row.
+                    progress = (int) ((downloadBytes * 1.0f / totalBytes) * 100);
                 }
             } finally {
                 if (cursor != null) {

@@ -16,7 +16,7 @@ public class ReceiveRewardRepModel  extends BaseRepModel {
 
     String serialNumber;//受理流水号
     /**
-     * Amounts are in fen: txnAmt "1" is 0.01 yuan.
+     * Amounts are in fen: txnAmt "1" is 0.01 yuan. WithDrawRepModel.drawAmt is in yuan instead.
      */
     String txnAmt;//交易金额 分
     String bonusAmt;//奖励金额 分

@@ -15,7 +15,6 @@ public class VerificationCodeRepModel extends BaseRepModel {
 
 
     public String orderId;
-    public String smsVerifyCode;// 短信验证码
 
     /**
      * msg and status are inherited from BaseRepModel.
@@ -35,13 +34,5 @@ public class VerificationCodeRepModel extends BaseRepModel {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-    }
-
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
-    }
-
-    public void setSmsVerifyCode(String smsVerifyCode) {
-        this.smsVerifyCode = smsVerifyCode;
     }
 }

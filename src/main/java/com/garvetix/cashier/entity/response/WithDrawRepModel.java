@@ -8,8 +8,8 @@ import com.garvetix.entity.response.BaseRepModel;
 import java.io.Serializable;
 
 /**
- * Reply of a withdrawal; drawAmt is in fen (cents) like every amount, cardNo DES-encrypted with the
- * user's key.
+ * drawAmt is in yuan, so "5" is 5 yuan. In ReceiveRewardRepModel amounts are in fen, where 5 would
+ * be 0.05 yuan.
  */
 public class WithDrawRepModel extends BaseRepModel implements Parcelable, Serializable {
 
@@ -22,7 +22,7 @@ public class WithDrawRepModel extends BaseRepModel implements Parcelable, Serial
      */
     private static final long serialVersionUID = 4547075729347623034L;
     String mobile = "";//	会员手机号码
-    String drawAmt = "";//	提现金额 ,分为单位
+    String drawAmt = "";//	提现金额 ,元为单位
     String drawNumber = "";	//提现编号
     String cardNo = "";	//银行卡号	
     String drawApplyTime = "";	//申请时间	yyyyMMddhhmmss
