@@ -4,7 +4,6 @@
 package gateway;
 
 import com.garvetix.config.Constant;
-import com.garvetix.utils.des.DESCoder;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -63,7 +62,7 @@ class CashierHandlers {
             user.addProperty("loginPwd", str(request, "password"));
             user.addProperty("randomKey", String.format("%08x", ThreadLocalRandom.current().nextInt()));
             try {
-                user.addProperty("key", DESCoder.encryptMode(String.format("%08x", ThreadLocalRandom.current().nextInt()), str(user, "randomKey")));
+                user.addProperty("key", GatewayState.desEncrypt(String.format("%08x", ThreadLocalRandom.current().nextInt()), str(user, "randomKey")));
             } catch (Exception e) {
                 throw new GatewayError(GatewayError.REFUSED, "no user key");
             }

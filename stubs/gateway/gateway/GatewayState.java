@@ -9,8 +9,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.concurrent.ThreadLocalRandom;
 
 public class GatewayState {
@@ -78,6 +85,17 @@ public class GatewayState {
     /** A new six-digit SMS code. */
     public static String smsCode() {
         return String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+    }
+
+    /**
+     * Encrypts as the app's DESCoder decrypts: DES/ECB/PKCS5, the key's UTF-8 bytes cut or
+     * zero-padded to 8, the result in Base64.
+     */
+    public static String desEncrypt(String data, String key) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(
+                new DESKeySpec(Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 8))));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
     }
 
     public static String str(JsonObject o, String key) {

@@ -186,7 +186,7 @@ class RewardHandlers {
         draw.addProperty("drawApplyTime", str(record, "transDate"));
         try {
             // the user's key is kept DES-encrypted with its randomKey, as the app keeps it
-            draw.addProperty("cardNo", DESCoder.encryptMode(str(record, "cardNo"),
+            draw.addProperty("cardNo", GatewayState.desEncrypt(str(record, "cardNo"),
                     DESCoder.decryptMode(str(user, "key"), str(user, "randomKey"))));
         } catch (Exception e) {
             throw new GatewayError(GatewayError.REFUSED, "no user key");

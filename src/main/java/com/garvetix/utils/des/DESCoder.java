@@ -32,16 +32,6 @@ public class DESCoder {
         return new String(plain, UTF_8);
     }
 
-    /**
-     * Encrypts plain text with the given key and returns Base64 without line breaks.
-     */
-    public static String encryptMode(String data, String key) throws Exception {
-        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.ENCRYPT_MODE, toKey(key));
-        byte[] encrypted = cipher.doFinal(data.getBytes(UTF_8));
-        return Base64.encodeToString(encrypted, Base64.NO_WRAP);
-    }
-
     private static SecretKey toKey(String key) throws Exception {
         byte[] bytes = Arrays.copyOf(key.getBytes(UTF_8), 8);
         return SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new DESKeySpec(bytes));
