@@ -1,8 +1,8 @@
 package com.garvetix.entity;
 
 /**
- * Request body for binding an international card (it asks for the SMS code). The card details
- * come as JSON; the session fields and enrolID have setters.
+ * Request body for binding an international card. The fields are package-private and have no
+ * accessors.
  */
 public class BoundInterReqModel {
     String language;
@@ -20,26 +20,6 @@ public class BoundInterReqModel {
     String userKey;
     String payPassword;
     String idType;
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;

@@ -1,7 +1,7 @@
 package com.garvetix.entity.request;
 
 /**
- * 添加 / 删除收银员上送 (txnType 12 / 13)
+ * Fields are package-private with no accessors; only same-package code or reflection can set them.
  */
 public class AddCashierReqModel {
 

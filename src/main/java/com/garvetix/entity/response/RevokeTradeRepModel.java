@@ -1,9 +1,13 @@
 package com.garvetix.entity.response;
 
 public class RevokeTradeRepModel extends BaseRepModel {
+    /**
+     * Package-private with no accessors; the empty strings remain unless set in-package or
+     * reflectively.
+     */
     String merId = "";
     String termId = "";
-    String orderId = "";// 撤销交易的订单号
+    String orderId = "";
 
     public String getOrderId() {
         return orderId;

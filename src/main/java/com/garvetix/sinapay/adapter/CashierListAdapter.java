@@ -2,7 +2,6 @@ package com.garvetix.sinapay.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -30,7 +29,9 @@ public class CashierListAdapter extends BaseRecyclerAdapter<CashierNameListRepMo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cashier_recyclerview_activity, parent, false));
+        // Inflated with a null root, so layout_* attributes on the item layout's root view are not
+        // applied.
+        return new ViewHolder(View.inflate(parent.getContext(), R.layout.cashier_recyclerview_activity, null));
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.garvetix.cashier.entity.request;
 
 /**
- * 绑卡上送: the card number, the reserved phone and the SMS code with its orderId.
+ * No accessors exist, so these package-private fields are set only within this package or by
+ * reflection.
  */
 public class BoundCareReqModel {
 
@@ -28,26 +29,6 @@ public class BoundCareReqModel {
     String province;
     String city;
     String district;
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;
