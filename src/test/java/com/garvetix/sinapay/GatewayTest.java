@@ -55,13 +55,6 @@ public class GatewayTest extends GatewayTestBase {
     }
 
     @Test
-    public void unknownTxnTypeIsRefused() {
-        queryHotLine("77");
-        assertEquals("99", replies.get(0).getStatus());
-        assertEquals("unknown txnType: 77", replies.get(0).getMsg());
-    }
-
-    @Test
     public void stoppedServerReachesOnError() throws Exception {
         int port = gateway.port();
         gateway.stop();

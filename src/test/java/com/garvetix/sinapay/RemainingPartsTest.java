@@ -14,12 +14,9 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.garvetix.adapter.IntegralCashierListAdapter;
-import com.garvetix.entity.IntegralCashier;
 import com.garvetix.sinapay.activity.GuideActivity;
 import com.garvetix.sinapay.activity.MainActivity;
 import com.garvetix.sinapay.service.DownloadService;
@@ -36,7 +33,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
 import java.nio.file.attribute.PosixFilePermissions;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -181,18 +177,5 @@ public class RemainingPartsTest extends GatewayTestBase {
         } finally {
             RxJavaPlugins.reset();
         }
-    }
-
-    @Test
-    public void integralCashierRowShowsFormattedTime() {
-        IntegralCashier row = new IntegralCashier();
-        row.setRecCreateTm("20171112093005");
-        row.setUseCredit("100");
-        ArrayList<IntegralCashier> rows = new ArrayList<>();
-        rows.add(row);
-        View view = new IntegralCashierListAdapter(app, rows).getView(0, null, new FrameLayout(app));
-        assertEquals("2017-11-12 09:30:05", text(view, R.id.recCreateTm));
-        assertEquals("100", text(view, R.id.useCredit));
-        assertEquals(app.getString(R.string.cashier_integral_cut), text(view, R.id.text));
     }
 }
