@@ -23,18 +23,6 @@ public class BoundInterCardReqModel {
     String smsCode;// 短信验证码
     String userKey;// 用户密钥
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
     public void setEnrolID(String enrolID) {
         this.enrolID = enrolID;
     }

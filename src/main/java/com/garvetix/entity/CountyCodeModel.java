@@ -21,7 +21,6 @@ public class CountyCodeModel implements Parcelable {
     public String engDesc;// 英文名称
     public String chnDesc;// 中文名称
     public String fonDesc;// 繁体名称
-    public String currCode;// 币种
 
     public CountyCodeModel() {
     }
@@ -34,7 +33,6 @@ public class CountyCodeModel implements Parcelable {
         this.engDesc = in.readString();
         this.chnDesc = in.readString();
         this.fonDesc = in.readString();
-        this.currCode = in.readString();
     }
 
     @Override
@@ -48,7 +46,6 @@ public class CountyCodeModel implements Parcelable {
         dest.writeString(this.engDesc);
         dest.writeString(this.chnDesc);
         dest.writeString(this.fonDesc);
-        dest.writeString(this.currCode);
     }
 
     public static final Creator<CountyCodeModel> CREATOR = new Creator<CountyCodeModel>() {

@@ -28,31 +28,11 @@ public class CreditCardModel {
     String orderId;// 短信验证订单号
     String userKey;// 用户密钥
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setCardNum(String cardNum) {
-        this.cardNum = cardNum;
-    }
-
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;
     }
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
     }
 }

@@ -21,18 +21,6 @@ public class GetInterCardModel {
     String cardNum;// 卡号
     String userKey;// 用户密钥
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
     }

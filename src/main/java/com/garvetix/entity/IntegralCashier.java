@@ -18,15 +18,7 @@ public class IntegralCashier {
         return recCreateTm;
     }
 
-    public void setRecCreateTm(String recCreateTm) {
-        this.recCreateTm = recCreateTm;
-    }
-
     public String getUseCredit() {
         return useCredit;
-    }
-
-    public void setUseCredit(String useCredit) {
-        this.useCredit = useCredit;
     }
 }

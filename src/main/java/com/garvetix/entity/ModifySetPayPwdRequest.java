@@ -21,18 +21,6 @@ public class ModifySetPayPwdRequest {
     String oldPayPassword;// 原支付密码
     String payPassword;// 新支付密码
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
     public void setOldPayPassword(String oldPayPassword) {
         this.oldPayPassword = oldPayPassword;
     }

@@ -20,18 +20,6 @@ public class SetPayPwdRequest {
     String language;// 语言类型
     String payPassword;// 支付密码
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
     public void setPayPassword(String payPassword) {
         this.payPassword = payPassword;
     }

@@ -9,7 +9,7 @@ import com.garvetix.sinapay.R;
 
 /**
  * The title bar of the BaseActivity screens, found in their root view by the ids of
- * layout_toolbar: toolbar, toolbar_title (the centred title) and tv_right. The navigation
+ * layout_toolbar: toolbar and toolbar_title (the centred title). The navigation
  * (back) button finishes the activity until another listener is set. A missing id leaves its
  * view null and the matching calls do nothing.
  */
@@ -18,13 +18,11 @@ public class BaseToolbar {
     private final Activity activity;
     private final Toolbar toolbar;
     private final TextView titleView;
-    private final TextView rightView;
 
     public BaseToolbar(View root, Activity activity) {
         this.activity = activity;
         toolbar = (Toolbar) root.findViewById(R.id.toolbar);
         titleView = (TextView) root.findViewById(R.id.toolbar_title);
-        rightView = (TextView) root.findViewById(R.id.tv_right);
         if (toolbar != null) {
             toolbar.setTitle("");
             toolbar.setNavigationIcon(R.mipmap.nav_return);
@@ -42,9 +40,5 @@ public class BaseToolbar {
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(listener);
         }
-    }
-
-    public TextView getRightView() {
-        return rightView;
     }
 }

@@ -8,8 +8,4 @@ import com.garvetix.entity.response.BaseRepModel;
 public class ServiceMobileResponesModel extends BaseRepModel {
 
     private String serviceMobile;// 客服电话
-
-    public String getServiceMobile() {
-        return serviceMobile;
-    }
 }

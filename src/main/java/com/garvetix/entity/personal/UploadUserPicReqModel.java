@@ -20,24 +20,4 @@ public class UploadUserPicReqModel {
     String language;// 语言类型
     String image;// 图片内容 (Base64)
     String imageParam;// 图片参数
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public void setImageParam(String imageParam) {
-        this.imageParam = imageParam;
-    }
 }

@@ -18,16 +18,4 @@ public class UserAccountReqModel {
     String txnType;// 交易类型
     String sessionID;// 会话ID
     String language;// 语言类型
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
 }

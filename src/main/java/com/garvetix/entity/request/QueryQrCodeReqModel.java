@@ -20,18 +20,6 @@ public class QueryQrCodeReqModel {
     String language;// 语言类型
     String qrcType;// 二维码类型
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
     public void setQrcType(String qrcType) {
         this.qrcType = qrcType;
     }

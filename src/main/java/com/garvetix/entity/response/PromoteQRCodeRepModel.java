@@ -6,8 +6,4 @@ package com.garvetix.entity.response;
 public class PromoteQRCodeRepModel extends BaseRepModel {
 
     private String qrCode;// 推广二维码
-
-    public String getQrCode() {
-        return qrCode;
-    }
 }

@@ -19,26 +19,6 @@ public class UnBoundCardReqModel {
     String signature;
     String language;
 
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setCardId(String cardId) {
         this.cardId = cardId;
     }

@@ -23,26 +23,6 @@ public class VerificationCodeReqModel {
     String signature;
     String language;
 
-    public void setTxnType(String txnType) {
-        this.txnType = txnType;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;
     }
