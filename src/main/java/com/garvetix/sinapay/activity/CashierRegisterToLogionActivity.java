@@ -112,15 +112,23 @@ public class CashierRegisterToLogionActivity extends ToolBarActivity {
                 });
     }
 
+    /**
+     * The string that refuses the input before anything is sent (an empty field, two passwords
+     * that differ), or 0.
+     */
+    static int refusal(String mobile, String code, String password, String passwordAgain) {
+        return TextUtils.isEmpty(mobile) ? R.string.cashier_mobile_hint
+                : TextUtils.isEmpty(code) ? R.string.forgot_message_null
+                : TextUtils.isEmpty(password) ? R.string.cashier_pwd_hint
+                : TextUtils.isEmpty(passwordAgain) ? R.string.cashier_pwd_again_hint
+                : !password.equals(passwordAgain) ? R.string.cashier_pwd_differ : 0;
+    }
+
     private void register() {
         String mobile = etMobile.getText().toString().trim();
         String code = etValidateCode.getText().toString().trim();
         String password = etPassword.getText().toString();
-        int refusal = TextUtils.isEmpty(mobile) ? R.string.cashier_mobile_hint
-                : TextUtils.isEmpty(code) ? R.string.forgot_message_null
-                : TextUtils.isEmpty(password) ? R.string.cashier_pwd_hint
-                : TextUtils.isEmpty(etPasswordAgain.getText()) ? R.string.cashier_pwd_again_hint
-                : !password.equals(etPasswordAgain.getText().toString()) ? R.string.cashier_pwd_differ : 0;
+        int refusal = refusal(mobile, code, password, etPasswordAgain.getText().toString());
         if (refusal != 0) {
             ToastUtils.showLong(getString(refusal));
             return;

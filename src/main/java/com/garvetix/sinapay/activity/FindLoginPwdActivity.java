@@ -71,11 +71,7 @@ public class FindLoginPwdActivity extends AppCompatActivity {
         String mobile = etMobile.getText().toString().trim();
         String code = etValidateCode.getText().toString().trim();
         String password = etPassword.getText().toString();
-        int refusal = TextUtils.isEmpty(mobile) ? R.string.cashier_mobile_hint
-                : TextUtils.isEmpty(code) ? R.string.forgot_message_null
-                : TextUtils.isEmpty(password) ? R.string.cashier_pwd_hint
-                : TextUtils.isEmpty(etPasswordAgain.getText()) ? R.string.cashier_pwd_again_hint
-                : !password.equals(etPasswordAgain.getText().toString()) ? R.string.cashier_pwd_differ : 0;
+        int refusal = CashierRegisterToLogionActivity.refusal(mobile, code, password, etPasswordAgain.getText().toString());
         if (refusal != 0) {
             ToastUtils.showLong(getString(refusal));
             return;
