@@ -6,6 +6,4 @@ import com.garvetix.entity.response.BaseRepModel;
  * 客服电话 reply.
  */
 public class ServiceMobileResponesModel extends BaseRepModel {
-
-    private String serviceMobile;// 客服电话
 }

@@ -4,6 +4,4 @@ package com.garvetix.entity.response;
  * 推广二维码 reply.
  */
 public class PromoteQRCodeRepModel extends BaseRepModel {
-
-    private String qrCode;// 推广二维码
 }
