@@ -24,6 +24,7 @@ import com.garvetix.sinapay.test.TestActivity;
 import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 
 import org.junit.Test;
+import org.reactivestreams.Subscriber;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -34,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
@@ -62,23 +64,33 @@ public class RemainingPartsTest extends GatewayTestBase {
         gateway.state().root().getAsJsonObject("update").addProperty("versionCode", String.valueOf(versionCode));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
                 Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
-        AtomicReference<TestSubscriber<Object>> check = new AtomicReference<>();
+        watch(s -> s.getClass().getEnclosingClass() == MainActivity.class,
+                () -> Robolectric.buildActivity(MainActivity.class).setup());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // activities the start itself opened
+        }
+    }
+
+    /**
+     * Runs start while the Flowable subscriber that which picks is watched, until that subscriber
+     * has a value or an error; returns it.
+     */
+    private static TestSubscriber<Object> watch(Predicate<Subscriber<?>> which, Runnable start) {
+        AtomicReference<TestSubscriber<Object>> seen = new AtomicReference<>();
         RxJavaPlugins.setOnFlowableSubscribe((flowable, s) -> {
-            if (s.getClass().getEnclosingClass() == MainActivity.class) {
-                check.set(new TestSubscriber<Object>(s));
-                return check.get();
+            if (which.test(s)) {
+                seen.set(new TestSubscriber<Object>(s));
+                return seen.get();
             }
             return s;
         });
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            waitUntil(() -> check.get() != null && check.get().valueCount() + check.get().errorCount() > 0);
+            start.run();
+            waitUntil(() -> seen.get() != null && seen.get().valueCount() + seen.get().errorCount() > 0);
         } finally {
             RxJavaPlugins.reset();
         }
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // activities the start itself opened
-        }
+        return seen.get();
     }
 
     /** The apk arrives (readable by its owner only), signed by signer; returns the activity started. */
@@ -160,22 +172,11 @@ public class RemainingPartsTest extends GatewayTestBase {
     @Test
     public void testScreenShowsItsTitleAndGetsItsList() {
         // the test screen's subscriber, watched
-        AtomicReference<TestSubscriber<Object>> seen = new AtomicReference<>();
-        RxJavaPlugins.setOnFlowableSubscribe((flowable, s) -> {
-            if (s instanceof RxSubscriber) {
-                seen.set(new TestSubscriber<Object>(s));
-                return seen.get();
-            }
-            return s;
-        });
-        try {
-            View test = Robolectric.buildActivity(TestActivity.class).setup().get().getWindow().getDecorView();
-            assertEquals("我是一个测试标题", text(test, R.id.toolbar_title));
-            assertEquals("右侧功能", text(test, R.id.tv_right));
-            waitUntil(() -> seen.get() != null && seen.get().valueCount() + seen.get().errorCount() > 0);
-            seen.get().assertNoErrors().assertValueCount(1);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        AtomicReference<View> test = new AtomicReference<>();
+        TestSubscriber<Object> seen = watch(s -> s instanceof RxSubscriber, () -> test.set(
+                Robolectric.buildActivity(TestActivity.class).setup().get().getWindow().getDecorView()));
+        assertEquals("我是一个测试标题", text(test.get(), R.id.toolbar_title));
+        assertEquals("右侧功能", text(test.get(), R.id.tv_right));
+        seen.assertNoErrors().assertValueCount(1);
     }
 }
