@@ -1,8 +1,9 @@
 package com.garvetix.entity;
 
 /**
- * Request body for binding an international card. The fields are package-private and have no
- * accessors.
+ * Request body for binding an international card. InterVerificationActivity sets phoneNo and
+ * enrolID through the setters; SessionSubscriber.request fills the rest from the card's JSON and
+ * the session.
  */
 public class BoundInterReqModel {
     String language;

@@ -1,7 +1,8 @@
 package com.garvetix.entity.request;
 
 /**
- * Fields are package-private with no accessors; only same-package code or reflection can set them.
+ * The screens set cashierName through its setter; SessionSubscriber.request fills txnType, mobile,
+ * countryCode, sessionID and language.
  */
 public class AddCashierReqModel {
 

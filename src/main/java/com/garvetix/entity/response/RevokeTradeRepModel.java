@@ -2,8 +2,8 @@ package com.garvetix.entity.response;
 
 public class RevokeTradeRepModel extends BaseRepModel {
     /**
-     * Package-private with no accessors; the empty strings remain unless set in-package or
-     * reflectively.
+     * Filled from the reply by Gson; the empty strings remain where it has none. orderId is read
+     * through its getter.
      */
     String merId = "";
     String termId = "";

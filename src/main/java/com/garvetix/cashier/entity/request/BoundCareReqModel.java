@@ -1,8 +1,8 @@
 package com.garvetix.cashier.entity.request;
 
 /**
- * No accessors exist, so these package-private fields are set only within this package or by
- * reflection.
+ * BindCardVerificationActivity sets phoneNo, cardNum, smsCode and orderId through the setters;
+ * SessionSubscriber.request fills txnType, mobile, countryCode, sessionID and language.
  */
 public class BoundCareReqModel {
 
