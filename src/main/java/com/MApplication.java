@@ -48,7 +48,6 @@ public class MApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        MultiDex.install(this);
         //初始化app
         initApp();
     }
@@ -153,6 +152,8 @@ public class MApplication extends BaseApplication {
      */
     @Override
     protected void attachBaseContext(Context base) {
+        // Before any other class loads, so that classes in a secondary dex are found
+        MultiDex.install(base);
         //设置语言
         prefs2 = new SharedPrefsHelper(base);
         // attachBaseContext runs before onCreate, so the prefs are read through base rather than
@@ -172,7 +173,8 @@ public class MApplication extends BaseApplication {
         //设置语言
         prefs2 = new SharedPrefsHelper(this);
         String lang = prefs2.getPref("language_selected");
-        super.attachBaseContext(LanguageUtil.attachBaseContext(this, lang));
+        // The base context is already attached: the saved language goes to its resources instead
+        getResources().updateConfiguration(LanguageUtil.attachBaseContext(this, lang).getResources().getConfiguration(), getResources().getDisplayMetrics());
     }
 
     public static MApplication getInstance() {

@@ -1,8 +1,10 @@
 package com.garvetix.sinapay;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -126,5 +130,18 @@ public class MineTest extends GatewayTestBase {
 
         MultiLanguageActivity english = Robolectric.buildActivity(MultiLanguageActivity.class).setup().get();
         assertEquals("Language", text(english, R.id.toolbar_title));
+    }
+
+    @Test
+    public void aConfigurationChangeKeepsTheSavedLanguage() {
+        prefs.setPref("language_selected", "en");
+        Application app = RuntimeEnvironment.getApplication();
+        Configuration system = new Configuration(app.getResources().getConfiguration());
+        system.setLocale(Locale.SIMPLIFIED_CHINESE);
+        app.getResources().updateConfiguration(system, app.getResources().getDisplayMetrics());
+        assertEquals("多语言", app.getString(R.string.mine_language));
+
+        app.onConfigurationChanged(system);
+        assertEquals("Language", app.getString(R.string.mine_language));
     }
 }
