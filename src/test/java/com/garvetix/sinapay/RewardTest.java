@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.MApplication;
 import com.garvetix.cashier.adapter.AkeyAwardAdapter;
 import com.garvetix.cashier.adapter.RewardRecordsAdapter;
+import com.garvetix.cashier.entity.response.BonusRecordListBean;
 import com.garvetix.cashier.view.ReceiveRewardActivity;
 import com.garvetix.cashier.view.RewardDetailActivity;
 import com.garvetix.cashier.view.RewardRecordActivity;
@@ -27,9 +29,13 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -176,6 +182,27 @@ public class RewardTest extends GatewayTestBase {
         assertEquals("B202405180004 reward received", text(rv, 0, R.id.tv_reward_num) + " " + text(rv, 0, R.id.award_status));
         assertEquals("B202404100001 reward already received", text(rv, 1, R.id.tv_reward_num) + " " + text(rv, 1, R.id.award_status));
         assertEquals("1500", balance());
+    }
+
+    @Test
+    public void aResultRowReboundToARecordWithoutStatusKeepsNothingOfTheEarlierOne() {
+        List<BonusRecordListBean> records = new ArrayList<>();
+        for (String status : new String[]{"8174", ""}) {
+            BonusRecordListBean bean = new BonusRecordListBean();
+            bean.setTxnAmt("100");
+            bean.setBonusAmt("10");
+            bean.setGainStatus(status);
+            bean.setGainMsg(status.isEmpty() ? null : "reward already received");
+            records.add(bean);
+        }
+        AkeyAwardAdapter adapter = new AkeyAwardAdapter();
+        adapter.setData(records);
+        AkeyAwardAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        TextView status = row.itemView.findViewById(R.id.award_status);
+        assertEquals("", status.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.black), status.getCurrentTextColor());
     }
 
     @Test

@@ -65,8 +65,8 @@ public class AkeyAwardAdapter extends BaseRecyclerAdapter<BonusRecordListBean, A
 
             tvRewardAmt.setText(new BigDecimal(model.getBonusAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString());
 
-            // When the status is null or empty, neither branch runs, so this view keeps the text
-            // and colour from whatever it showed before.
+            // When the status is null or empty, the message shows in the layout's black, so a
+            // recycled row keeps nothing of the record it showed before.
             if (!TextUtils.isEmpty(model.getGainStatus())) {
                 // Status "0" is drawn in alpha_60_black; any other non-empty code uses
                 // has_got_award.
@@ -81,6 +81,9 @@ public class AkeyAwardAdapter extends BaseRecyclerAdapter<BonusRecordListBean, A
                     awardStatus.setTextColor(mContext.getResources().getColor(R.color.has_got_award));
                 }
 
+            } else {
+                awardStatus.setText(model.getGainMsg());
+                awardStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             }
 
         }
