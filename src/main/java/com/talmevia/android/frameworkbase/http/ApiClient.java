@@ -69,14 +69,17 @@ public class ApiClient {
         Cache cache = new Cache(sdcache, 50 * 1024 * 1024);
 
 
-        // 设置一个Application拦截器（Application Interceptor）
+        // 设置一个Application拦截器（Application Interceptor）, also added as the network interceptor,
+        // whose response headers are what the cache stores
         Interceptor interceptor = chain -> {
             Request request = chain.request();
-            // When offline, FORCE_CACHE serves only stored responses. OkHttp answers 504 if
-            // nothing is cached.
+            // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
+            int maxStale = 60 * 60 * 24 * 28;
+            // When offline, only stored responses at most 28 days stale are served. OkHttp
+            // answers 504 if nothing is cached.
             if (!NetWorkUtil.isNetworkAvailable(BaseApplication.getAppContext())) {
                 request = request.newBuilder()
-                        .cacheControl(CacheControl.FORCE_CACHE)
+                        .cacheControl(new CacheControl.Builder().onlyIfCached().maxStale(maxStale, TimeUnit.SECONDS).build())
                         .build();
             }
 
@@ -86,10 +89,9 @@ public class ApiClient {
                 int maxAge = 0;
                 responseBuilder.header("Cache-Control", "public, max-age=" + maxAge);
             } else {
-                // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
-                int maxStale = 60 * 60 * 24 * 28;
+                // Stored for offline requests; online ones check it again with the server.
                 responseBuilder
-                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+                        .header("Cache-Control", "public, max-age=0");
             }
             return responseBuilder.build();
         };
@@ -100,7 +102,8 @@ public class ApiClient {
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         clientBuilder.cache(cache)
-                .addInterceptor(interceptor);
+                .addInterceptor(interceptor)
+                .addNetworkInterceptor(interceptor);
 
         //添加日志拦截器
         clientBuilder.addInterceptor(logging);
