@@ -80,7 +80,7 @@ public class WithDrawSuccessActivity extends BaseActivity {
                 arrivalTime.setText("" + withDrawRepModel.getTips());
                 draw_amt.setText(new BigDecimal(withDrawRepModel.getDrawAmt()).divide(new BigDecimal(100)).setScale(2).toString());
                 draw_num.setText("" + withDrawRepModel.getDrawNumber());
-                draw_card.setText(withDrawRepModel.getBankName() + "(" + cardNumber.substring(cardNumber.length() - 4, cardNumber.length()) + ")");
+                draw_card.setText(withDrawRepModel.getBankName() + "(" + (cardNumber.length() >= 4 ? cardNumber.substring(cardNumber.length() - 4, cardNumber.length()) : cardNumber) + ")");
                 draw_time.setText("" + PublicMethodUtils.getFormatDateTime(withDrawRepModel.getDrawApplyTime()));
             }
         } catch (Exception e) {

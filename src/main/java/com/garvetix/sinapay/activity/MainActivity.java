@@ -18,7 +18,6 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.telephony.TelephonyManager;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -494,9 +493,8 @@ public class MainActivity extends ToolBarActivity {
 
     private void setPoints() {
         try {
-            // getInt returns 0 when the key is absent, and its string form is never empty, so any
-            // launch with extras shows the badge.
-            if (getIntent().getExtras() != null && !TextUtils.isEmpty(getIntent().getExtras().getInt("cn.jpush.android.NOTIFICATION_ID") + "")) {
+            // Only a launch from a notification, whose extras carry its id, shows the badge.
+            if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("cn.jpush.android.NOTIFICATION_ID")) {
                 badge.setBadgePosition(2);
 
                 badge.setBadgeBackgroundColor(Color.RED);

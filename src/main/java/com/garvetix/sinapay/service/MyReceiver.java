@@ -60,8 +60,8 @@ public class MyReceiver extends BroadcastReceiver {
                 String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
                 LogUtil.debug(TAG + "extras : " + extras);
                 Gson gson = new Gson();
-                // Gson returns null for null extras; a later getter call then throws and is caught
-                // below.
+                // Gson returns null for null extras; such a message takes the branch that clears
+                // the notification.
                 JpushMessage jpushMessage = gson.fromJson(extras, JpushMessage.class);
                 // An activity count of 0 is treated as background ("后台"); any other count is
                 // treated as foreground.
@@ -79,7 +79,7 @@ public class MyReceiver extends BroadcastReceiver {
                     // In the merchant foreground case, when ready is set it only sets the point
                     // and clears the notification. Otherwise it also opens QRPaySuccessActivity
                     // with the whole push bundle.
-                    if (index == 0 && !TextUtils.isEmpty(jpushMessage.getOrderID())) {
+                    if (index == 0 && jpushMessage != null && !TextUtils.isEmpty(jpushMessage.getOrderID())) {
                         if (MApplication.getInstance().ready) {
 
                             MainActivity.getInstance().setPoint();
@@ -95,7 +95,7 @@ public class MyReceiver extends BroadcastReceiver {
                             context.startActivity(detailIntent);
                             JPushInterface.clearNotificationById(context, notifactionId);
                         }
-                    } else if (index == 1 && !TextUtils.isEmpty(jpushMessage.getTransNumber())) {
+                    } else if (index == 1 && jpushMessage != null && !TextUtils.isEmpty(jpushMessage.getTransNumber())) {
                         // The cashier gets both refresh events only when ready is unset and active
                         // is set; otherwise it gets refresh_cashier_main alone.
                         if (!MApplication.getInstance().ready) {
