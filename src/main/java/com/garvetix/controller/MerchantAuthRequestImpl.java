@@ -1,8 +1,6 @@
 package com.garvetix.controller;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.MerchantAuthRequestService;
@@ -19,15 +17,13 @@ public class MerchantAuthRequestImpl {
      * each call, and the captured request is sent.
      */
     public static Flowable<TempSession> uploadMerchantAuthPic(UploadImageReqModel request) {
-        // The cast gives the lambda an explicit Function type, so the call resolves to that
-        // flatMap overload.
-        return Flowable.just(request).flatMap((Function<UploadImageReqModel, Publisher<? extends TempSession>>) uploadImageReqModel -> {
+        return Flowable.just(request).flatMap(uploadImageReqModel -> {
             return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadMerchantAuthPic(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<TempSession> uploadUserRegisterInfo(UploadUserInfoReqModel request) {
-        return Flowable.just(request).flatMap((Function<UploadUserInfoReqModel, Publisher<? extends TempSession>>) uploadUserInfoReqModel -> {
+        return Flowable.just(request).flatMap(uploadUserInfoReqModel -> {
             return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadUserRegisterInfo(request).compose(RxSchedulersHelper.io_main());
         });
     }
@@ -37,7 +33,7 @@ public class MerchantAuthRequestImpl {
      * uploads.
      */
     public static Flowable<TempSession> uploadSettleAuthPic(UploadSettleImageReqModel request) {
-        return Flowable.just(request).flatMap((Function<UploadSettleImageReqModel, Publisher<? extends TempSession>>) uploadSettleImageReqModel -> {
+        return Flowable.just(request).flatMap(uploadSettleImageReqModel -> {
             return ApiClient.getInstance().create(MerchantAuthRequestService.class).uploadSettleAuthPic(request).compose(RxSchedulersHelper.io_main());
         });
     }

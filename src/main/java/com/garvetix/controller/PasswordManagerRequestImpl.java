@@ -1,8 +1,6 @@
 package com.garvetix.controller;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.PasswordManagerRequestService;
@@ -19,15 +17,14 @@ public class PasswordManagerRequestImpl {
      * model.
      */
     public static Flowable<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel param) {
-        // The cast pins the lambda to Function so the overloaded flatMap call resolves; the argument
-        // the lambda receives goes unused.
-        return Flowable.just(param).flatMap((Function<QuerySetPayPwdReqModel, Publisher<? extends BaseRepModel>>) querySetPayPwdReqModel -> {
+        // The argument the lambda receives goes unused.
+        return Flowable.just(param).flatMap(querySetPayPwdReqModel -> {
             return ApiClient.getInstance().create(PasswordManagerRequestService.class).queryIsSetPayPwd(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel param) {
-        return Flowable.just(param).flatMap((Function<ModifyLoginPwdReqModel, Publisher<? extends BaseRepModel>>) modifyLoginPwdReqModel -> {
+        return Flowable.just(param).flatMap(modifyLoginPwdReqModel -> {
             return ApiClient.getInstance().create(PasswordManagerRequestService.class).modifyLoginPwd(param).compose(RxSchedulersHelper.io_main());
         });
     }
@@ -37,7 +34,7 @@ public class PasswordManagerRequestImpl {
      * RxSchedulersHelper.io_main().
      */
     public static Flowable<BaseRepModel> requestMobileCode(GetMobileCodeReqModel param) {
-        return Flowable.just(param).flatMap((Function<GetMobileCodeReqModel, Publisher<? extends BaseRepModel>>) getMobileCodeReqModel -> {
+        return Flowable.just(param).flatMap(getMobileCodeReqModel -> {
             return ApiClient.getInstance().create(PasswordManagerRequestService.class).requestMobileCode(param).compose(RxSchedulersHelper.io_main());
         });
     }

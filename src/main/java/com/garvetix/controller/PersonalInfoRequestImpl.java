@@ -1,8 +1,6 @@
 package com.garvetix.controller;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.api.PersonInfoRequestService;
@@ -26,14 +24,13 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
 public class PersonalInfoRequestImpl {
 
     public static Flowable<UserAccountResponseModel> getUserAccount(UserAccountReqModel param) {
-        // The explicit Function cast selects the flatMap overload that takes this function type.
-        return Flowable.just(param).flatMap((Function<UserAccountReqModel, Publisher<? extends UserAccountResponseModel>>) userAccountReqModel -> {
+        return Flowable.just(param).flatMap(userAccountReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).getUserAccount(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<ServiceMobileResponesModel> getServiceMobile(ServiceMobileReqModel param) {
-        return Flowable.just(param).flatMap((Function<ServiceMobileReqModel, Publisher<? extends ServiceMobileResponesModel>>) serviceMobileReqModel -> {
+        return Flowable.just(param).flatMap(serviceMobileReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).getServiceMobile(param).compose(RxSchedulersHelper.io_main());
         });
     }
@@ -43,7 +40,7 @@ public class PersonalInfoRequestImpl {
      * language and cashier calls.
      */
     public static Flowable<TempSession> uploadUserPic(UploadUserPicReqModel request) {
-        return Flowable.just(request).flatMap((Function<UploadUserPicReqModel, Publisher<? extends TempSession>>) req -> {
+        return Flowable.just(request).flatMap(req -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).uploadUserPic(request).compose(RxSchedulersHelper.io_main());
         });
     }
@@ -52,13 +49,13 @@ public class PersonalInfoRequestImpl {
      * The service method is logoutApp, so trace that name, not logout, when following this call.
      */
     public static Flowable<TempSession> logout(LogoutReqModel request) {
-        return Flowable.just(request).flatMap((Function<LogoutReqModel, Publisher<? extends TempSession>>) req -> {
+        return Flowable.just(request).flatMap(req -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).logoutApp(request).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<BaseRepModel> setMultiLanguage(SetMultiLangReqModel param) {
-        return Flowable.just(param).flatMap((Function<SetMultiLangReqModel, Publisher<? extends BaseRepModel>>) setMultiLangReqModel -> {
+        return Flowable.just(param).flatMap(setMultiLangReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).setMultiLanguage(param).compose(RxSchedulersHelper.io_main());
         });
     }
@@ -68,19 +65,19 @@ public class PersonalInfoRequestImpl {
      * endpoints.
      */
     public static Flowable<QueryAllCashierRepModel> queryAllCashier(UserAccountReqModel param) {
-        return Flowable.just(param).flatMap((Function<UserAccountReqModel, Publisher<? extends QueryAllCashierRepModel>>) userAccountReqModel -> {
+        return Flowable.just(param).flatMap(userAccountReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).queryAllCashier(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<BaseRepModel> addCashier(AddCashierReqModel param) {
-        return Flowable.just(param).flatMap((Function<AddCashierReqModel, Publisher<? extends BaseRepModel>>) addCashierReqModel -> {
+        return Flowable.just(param).flatMap(addCashierReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).addCashier(param).compose(RxSchedulersHelper.io_main());
         });
     }
 
     public static Flowable<BaseRepModel> deleteCashier(AddCashierReqModel param) {
-        return Flowable.just(param).flatMap((Function<AddCashierReqModel, Publisher<? extends BaseRepModel>>) addCashierReqModel -> {
+        return Flowable.just(param).flatMap(addCashierReqModel -> {
             return ApiClient.getInstance().create(PersonInfoRequestService.class).deleteCashier(param).compose(RxSchedulersHelper.io_main());
         });
     }

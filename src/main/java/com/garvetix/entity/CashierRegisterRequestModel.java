@@ -1,8 +1,6 @@
 package com.garvetix.entity;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -24,20 +22,20 @@ public class CashierRegisterRequestModel {
      * RxSchedulersHelper.io_main() is applied to the call's result.
      */
     public static Flowable<CashierRegisterQueryMerchantRepModel> getMerchantMessage(CashierRegisterQueryMerchantReqModel model) {
-        return Flowable.just(model).flatMap((Function<CashierRegisterQueryMerchantReqModel, Publisher<? extends CashierRegisterQueryMerchantRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantMessage(model).compose(RxSchedulersHelper.<CashierRegisterQueryMerchantRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantMessage(model).compose(RxSchedulersHelper.<CashierRegisterQueryMerchantRepModel>io_main()));
     }
 
     /**
      * Reuses GetForgotMessageReqModel as the request body for the merchant code message.
      */
     public static Flowable<BaseRepModel> getMerchantCodeMessage(GetForgotMessageReqModel model) {
-        return Flowable.just(model).flatMap((Function<GetForgotMessageReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantCodeMessage(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getMerchantCodeMessage(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 
     /**
      * The reply carries the new cashier's sessionID.
      */
     public static Flowable<TempSession> cashierRegisterToLogin(CasgierRegisetToLoginReqModel model) {
-        return Flowable.just(model).flatMap((Function<CasgierRegisetToLoginReqModel, Publisher<? extends TempSession>>) requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).compose(RxSchedulersHelper.<TempSession>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).cashierRegisterToLogin(model).compose(RxSchedulersHelper.<TempSession>io_main()));
     }
 }

@@ -1,8 +1,6 @@
 package com.garvetix.entity;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -20,6 +18,6 @@ public class GetForgotMessageModel {
      * created on every call.
      */
     public static Flowable<GetFindPwdTemRepModel> getForgetMessage(GetForgotMessageReqModel model) {
-        return Flowable.just(model).flatMap((Function<GetForgotMessageReqModel, Publisher<? extends GetFindPwdTemRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getForgetMessage(model).compose(RxSchedulersHelper.<GetFindPwdTemRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getForgetMessage(model).compose(RxSchedulersHelper.<GetFindPwdTemRepModel>io_main()));
     }
 }

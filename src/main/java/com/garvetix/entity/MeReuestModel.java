@@ -1,8 +1,6 @@
 package com.garvetix.entity;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -30,7 +28,7 @@ public class MeReuestModel {
      * is created from ApiClient on every call.
      */
     public static Flowable<CashierInformationRepModel> getCashierInformation(CashierInfomationReqModel model) {
-        return Flowable.just(model).flatMap((Function<CashierInfomationReqModel, Publisher<? extends CashierInformationRepModel>>) requestMode -> ApiClient.getInstance().create(RequestService.class).getCashierInformation(model).compose(RxSchedulersHelper.<CashierInformationRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestMode -> ApiClient.getInstance().create(RequestService.class).getCashierInformation(model).compose(RxSchedulersHelper.<CashierInformationRepModel>io_main()));
     }
 
     /**
@@ -38,18 +36,18 @@ public class MeReuestModel {
      * serve both.
      */
     public static Flowable<BaseRepModel> exitApp(CashierInfomationReqModel model) {
-        return Flowable.just(model).flatMap((Function<CashierInfomationReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).exitApp(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).exitApp(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 
     /**
      * Also takes CashierInfomationReqModel, but maps the reply to CashierCardInformationRepModel.
      */
     public static Flowable<CashierCardInformationRepModel> getCardInformation(CashierInfomationReqModel model) {
-        return Flowable.just(model).flatMap((Function<CashierInfomationReqModel, Publisher<? extends CashierCardInformationRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getCardInformation(model).compose(RxSchedulersHelper.<CashierCardInformationRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getCardInformation(model).compose(RxSchedulersHelper.<CashierCardInformationRepModel>io_main()));
     }
 
     public static Flowable<CashierCardListRepModel> getCardList(QueryCardListReqModel model) {
-        return Flowable.just(model).flatMap((Function<QueryCardListReqModel, Publisher<? extends CashierCardListRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getCardList(model).compose(RxSchedulersHelper.<CashierCardListRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getCardList(model).compose(RxSchedulersHelper.<CashierCardListRepModel>io_main()));
     }
 
     /**
@@ -57,17 +55,17 @@ public class MeReuestModel {
      * to the result.
      */
     public static Flowable<VerificationCodeRepModel> getBoundCardCode(VerificationCodeReqModel model) {
-        return Flowable.just(model).flatMap((Function<VerificationCodeReqModel, Publisher<? extends VerificationCodeRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getBoundCardCode(model).compose(RxSchedulersHelper.<VerificationCodeRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getBoundCardCode(model).compose(RxSchedulersHelper.<VerificationCodeRepModel>io_main()));
     }
 
     public static Flowable<BoundCardRepModel> getBoundCardInformation(BoundCareReqModel model) {
-        return Flowable.just(model).flatMap((Function<BoundCareReqModel, Publisher<? extends BoundCardRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getBoundCardInformation(model).compose(RxSchedulersHelper.<BoundCardRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getBoundCardInformation(model).compose(RxSchedulersHelper.<BoundCardRepModel>io_main()));
     }
 
     /**
      * The reply is only a BaseRepModel, so the caller sees just the inherited result fields.
      */
     public static Flowable<BaseRepModel> getUnoundCard(UnBoundCardReqModel model) {
-        return Flowable.just(model).flatMap((Function<UnBoundCardReqModel, Publisher<? extends BaseRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getUnoundCard(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
+        return Flowable.just(model).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getUnoundCard(model).compose(RxSchedulersHelper.<BaseRepModel>io_main()));
     }
 }

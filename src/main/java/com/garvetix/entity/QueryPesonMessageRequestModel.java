@@ -1,8 +1,6 @@
 package com.garvetix.entity;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -19,7 +17,7 @@ public class QueryPesonMessageRequestModel {
      * QueryPesonRequestModel.
      */
     public static Flowable<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel) {
-        return Flowable.just(queryPesonModel).flatMap((Function<QueryPesonModel, Publisher<? extends QueryPesonRequestModel>>) requestModel ->
+        return Flowable.just(queryPesonModel).flatMap(requestModel ->
                 ApiClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel).compose(RxSchedulersHelper.<QueryPesonRequestModel>io_main()));
     }
 }

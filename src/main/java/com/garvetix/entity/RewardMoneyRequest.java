@@ -1,8 +1,6 @@
 package com.garvetix.entity;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.Interface.RequestService;
@@ -20,6 +18,6 @@ public class RewardMoneyRequest {
      * call, and RxSchedulersHelper.io_main() is applied.
      */
     public static Flowable<RewardMoneyRepModel> getCashierReward(RewardMoneyReqModel rewardMoneyReqModel) {
-        return Flowable.just(rewardMoneyReqModel).flatMap((Function<RewardMoneyReqModel, Publisher<? extends RewardMoneyRepModel>>) requestModel -> ApiClient.getInstance().create(RequestService.class).getCashierReward(rewardMoneyReqModel).compose(RxSchedulersHelper.<RewardMoneyRepModel>io_main()));
+        return Flowable.just(rewardMoneyReqModel).flatMap(requestModel -> ApiClient.getInstance().create(RequestService.class).getCashierReward(rewardMoneyReqModel).compose(RxSchedulersHelper.<RewardMoneyRepModel>io_main()));
     }
 }

@@ -1,8 +1,6 @@
 package com.garvetix.cashier.presenter;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import org.reactivestreams.Publisher;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.cashier.api.RewardService;
@@ -24,7 +22,7 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
 public class RewardRequestImpl {
     public static Flowable<RewardAmtRepModel> requestRewardAmt(RewardAmtReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<RewardAmtReqModel, Publisher<? extends RewardAmtRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardAmt(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
@@ -34,7 +32,7 @@ public class RewardRequestImpl {
      */
     public static Flowable<UnFixQRCodeRepModel> requestUnFixQRCode(UnFixQRCodeReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<UnFixQRCodeReqModel, Publisher<? extends UnFixQRCodeRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .requestUnFixQRCode(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
@@ -44,7 +42,7 @@ public class RewardRequestImpl {
      */
     public static Flowable<ReceiveRewardRepModel> receiveReward(ReceiveRewardReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<ReceiveRewardReqModel, Publisher<? extends ReceiveRewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .receiveReward(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
@@ -54,7 +52,7 @@ public class RewardRequestImpl {
      */
     public static Flowable<WithDrawRepModel> requstWithDraw(WithDrawReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<WithDrawReqModel, Publisher<? extends WithDrawRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .requstWithDraw(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
@@ -64,21 +62,21 @@ public class RewardRequestImpl {
      */
     public static Flowable<RewardRecordRepModel> requestRewardRecord(CashierRewardRecordReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<CashierRewardRecordReqModel, Publisher<? extends RewardRecordRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardRecord(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
 
     public static Flowable<RewardRepModel> requestRewardDetail(CashierRewardRecordReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<CashierRewardRecordReqModel, Publisher<? extends RewardRepModel>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .requestRewardDetail(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }
 
     public static Flowable<RewardInformationEntity> aKeyReceiveReward(AkeyAwardReqModel reqModel) {
         return Flowable.just(reqModel)
-                .flatMap((Function<AkeyAwardReqModel, Publisher<? extends RewardInformationEntity>>) item -> ApiClient.getInstance().create(RewardService.class)
+                .flatMap(item -> ApiClient.getInstance().create(RewardService.class)
                         .aKeyReceiveReward(reqModel)
                         .compose(RxSchedulersHelper.io_main()));
     }

@@ -1,7 +1,6 @@
 package com.garvetix.sinapay.test;
 
 import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
 
 import com.talmevia.android.frameworkbase.http.ApiClient;
 import com.garvetix.entity.CashierListResponseRepModel;
@@ -9,8 +8,6 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import org.reactivestreams.Publisher;
 
 /**
  * 发送请求的实现类
@@ -25,13 +22,8 @@ class TestRequestImpl {
      */
     static Flowable<CashierListResponseRepModel> getCashireList(Map<String, String> param) {
         return Flowable.just(param)
-                .map(params -> {
-
-                    Map<String, String> p = new HashMap<>();
-
-                    return p;
-                })
-                .flatMap((Function<Map, Publisher<? extends CashierListResponseRepModel>>) params -> {
+                .map(params -> new HashMap<String, String>())
+                .flatMap(params -> {
 
                     return ApiClient
                             .getInstance()
