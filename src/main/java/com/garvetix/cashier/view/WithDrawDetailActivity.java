@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.cashier.entity.response.RewardDetailRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.activity.BaseActivity;
@@ -79,7 +78,7 @@ public class WithDrawDetailActivity extends BaseActivity {
                     key = DESCoder.decryptMode(prefes.readPrefs("key"), prefes.readPrefs("randomKey"));
                     cardNumber = DESCoder.decryptMode(rewardDetailRepModel.getCardNo().replaceAll("\n", ""), key).replaceAll("\n", "");
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
                 draw_amt.setText(new BigDecimal(rewardDetailRepModel.getDrawAmt()).

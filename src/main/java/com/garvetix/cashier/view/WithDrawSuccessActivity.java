@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.logging.core.LogUtil;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.cashier.entity.response.WithDrawRepModel;
 import com.garvetix.sinapay.R;
 import com.garvetix.sinapay.activity.BaseActivity;
@@ -75,7 +74,7 @@ public class WithDrawSuccessActivity extends BaseActivity {
                     key = DESCoder.decryptMode(prefes.readPrefs("key"), prefes.readPrefs("randomKey"));
                     cardNumber = DESCoder.decryptMode(withDrawRepModel.getCardNo().replaceAll("\n", ""), key).replaceAll("\n", "");
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
                 arrivalTime.setText("" + withDrawRepModel.getTips());
                 draw_amt.setText(new BigDecimal(withDrawRepModel.getDrawAmt()).divide(new BigDecimal(100)).setScale(2).toString());
