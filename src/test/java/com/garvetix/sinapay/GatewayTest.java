@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.talmevia.android.frameworkbase.net.subscriber.RxSubscriber;
 import com.garvetix.RequestNetwork.QueryHotLineRequest;
+import com.garvetix.config.Constant;
 import com.garvetix.entity.request.QueryHotLineReqModel;
 import com.garvetix.entity.response.QueryHotLineRepModel;
 
@@ -49,7 +50,7 @@ public class GatewayTest extends GatewayTestBase {
 
     @Test
     public void hotLineComesBackParsed() {
-        queryHotLine("08");
+        queryHotLine(Constant.TXN_QUERY_HOT_LINE);
         assertEquals("0", replies.get(0).getStatus());
         assertEquals("400-820-8820", replies.get(0).getHotLine());
     }
@@ -59,7 +60,7 @@ public class GatewayTest extends GatewayTestBase {
         int port = gateway.port();
         gateway.stop();
         try {
-            queryHotLine("08");
+            queryHotLine(Constant.TXN_QUERY_HOT_LINE);
         } finally {
             gateway = GatewayServer.start(port);
         }

@@ -204,7 +204,7 @@ public class CashierMainActivity extends ToolBarActivity {
     private void showOpenNoticeDialog() {
         OneOrTwoBtnDialogUtil.getDialogInstance().dialogToShow(mContext, "", getString(R.string.xzf_open_notice_text),
                 getString(R.string.text_cancel), getString(R.string.text_confirm_msg), true, (dialog, which) -> {
-                    if (which == 1) {
+                    if (which == OneOrTwoBtnDialogUtil.INDEX_LEFT) {
                         dialog.dismiss();
                         prefs.writePrefs("notice_enable" + prefs.readPrefs("mobile"), "false");
                     } else {

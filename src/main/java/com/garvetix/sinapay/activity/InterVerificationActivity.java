@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,7 +104,7 @@ public class InterVerificationActivity extends ToolBarActivity {
         boolean isUpload = true;
 
         if (TextUtils.isEmpty(etValidateCode.getText().toString())) {
-            ToastUtil.makeText(this, getString(R.string.forgot_message_null), 1).show();
+            ToastUtil.makeText(this, getString(R.string.forgot_message_null), Toast.LENGTH_LONG).show();
             isUpload = false;
         }
 

@@ -180,13 +180,13 @@ public class MainActivity extends ToolBarActivity {
 
     private PreferencesUtil prefs;
     /**
-     * Button index 1 records the opt-out for the current mobile. Any other index opens the system
-     * settings and leaves the prompt enabled.
+     * The left button (INDEX_LEFT) records the opt-out for the current mobile. Any other index
+     * opens the system settings and leaves the prompt enabled.
      */
     private void showOpenNoticeDialog() {
         OneOrTwoBtnDialogUtil.getDialogInstance().dialogToShow(mContext, "", getString(R.string.xzf_open_notice_text),
                 getString(R.string.text_cancel), getString(R.string.text_confirm_msg), true, (dialog, index) -> {
-                    if (index == 1) {
+                    if (index == OneOrTwoBtnDialogUtil.INDEX_LEFT) {
                         dialog.dismiss();
                         //取消则不再提示
                         prefs.writePrefs("notice_enable" + prefs.readPrefs("mobile"), "false");

@@ -33,7 +33,7 @@ public class DESCoder {
     }
 
     private static SecretKey toKey(String key) throws Exception {
-        byte[] bytes = Arrays.copyOf(key.getBytes(UTF_8), 8);
+        byte[] bytes = Arrays.copyOf(key.getBytes(UTF_8), DESKeySpec.DES_KEY_LEN);
         return SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new DESKeySpec(bytes));
     }
 }
