@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class RemainingPartsTest extends GatewayTestBase {
+public class UpdateGuideAndTestScreenTest extends GatewayTestBase {
 
     private static final Signature OWN = new Signature("0a0b0c");
     private final Application app = RuntimeEnvironment.getApplication();
@@ -123,7 +123,7 @@ public class RemainingPartsTest extends GatewayTestBase {
     public void aStartWithANewerVersionDownloadsAndInstallsItsApk() throws IOException {
         File old = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "upi_pay.apk");
         Files.write(old.toPath(), new byte[]{9});
-        startWithNewest(1211);
+        startWithNewest(BuildConfig.VERSION_CODE + 1);
         assertEquals(1, shadowOf(manager).getRequestCount());
         assertFalse(old.exists());
 
@@ -137,14 +137,14 @@ public class RemainingPartsTest extends GatewayTestBase {
 
     @Test
     public void apkSignedOtherwiseIsNotInstalled() throws IOException {
-        startWithNewest(1211);
+        startWithNewest(BuildConfig.VERSION_CODE + 1);
         assertNull(completeSignedBy(new Signature("0d0e0f")));
         assertFalse(othersMayRead());
     }
 
     @Test
     public void aStartWhenUpToDateDownloadsNothing() {
-        startWithNewest(1210);
+        startWithNewest(BuildConfig.VERSION_CODE);
         assertEquals(0, shadowOf(manager).getRequestCount());
     }
 
