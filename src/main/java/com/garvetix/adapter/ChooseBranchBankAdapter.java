@@ -55,7 +55,7 @@ public class ChooseBranchBankAdapter extends BaseRecyclerAdapter<BranchBankNameM
             super(itemView);
             this.mContext=itemView.getContext();
 
-            ButterKnife.bind(ChooseBranchBankAdapter.ViewHolder.this, itemView);
+            ButterKnife.bind(this, itemView);
             prefs=new PreferencesUtil(mContext);
             //设置子条目点击事件
             itemView.setOnClickListener(v -> {

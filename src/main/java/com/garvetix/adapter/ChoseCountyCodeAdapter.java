@@ -76,7 +76,7 @@ public class ChoseCountyCodeAdapter extends BaseRecyclerAdapter<CountyCodeModel,
             // layout's initial visibility.
             countyCode.setVisibility(View.VISIBLE);
             // Adds a leading plus sign. For example, a countryCode of 86 shows as "+86".
-            countyCode.setText(String.valueOf("+"+model.countryCode));
+            countyCode.setText("+"+model.countryCode);
         }
     }
 

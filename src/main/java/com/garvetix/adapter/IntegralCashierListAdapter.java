@@ -11,7 +11,6 @@ import com.logging.core.LogUtil;
 import com.garvetix.entity.IntegralCashier;
 import com.garvetix.sinapay.R;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +64,6 @@ public class IntegralCashierListAdapter extends  BaseAdapter {
         }
 
         IntegralCashier  integralCashier=mData.get(position);
-        SimpleDateFormat sformat = new SimpleDateFormat(
-                "yyyy-MM-dd HH:mm:ss");
         // Throws if the timestamp is null.
         LogUtil.logTagged("时间",integralCashier.getRecCreateTm().toString());
         LogUtil.logTagged("消费积分",integralCashier.getUseCredit().toString());

@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Rows are bound by ViewHolder. Section headers come from stickHeader, whose keys are decimal
@@ -71,8 +70,7 @@ public class RewardRecordsAdapter extends BaseRecyclerAdapter<RewardItemEntity, 
         // key must parse as an int.
         if (this.positions == null) {
             positions = new ArrayList<>();
-            Set keySet = stickHeader.keySet();
-            Iterator<String> iterator = keySet.iterator();
+            Iterator<String> iterator = stickHeader.keySet().iterator();
             while (iterator.hasNext()) {
                 positions.add(Integer.valueOf(iterator.next()));
             }

@@ -47,7 +47,7 @@ public class WithDrawSuccessActivity extends BaseActivity {
         mView = View.inflate(mContext, R.layout.activity_with_draw_success, null);
         setContentView(mView);
         ButterKnife.bind(this);
-        withDrawRepModel = (WithDrawRepModel) getIntent().getParcelableExtra("WithDrawRepModel");
+        withDrawRepModel = getIntent().getParcelableExtra("WithDrawRepModel");
         initView();
         initData();
         findView();

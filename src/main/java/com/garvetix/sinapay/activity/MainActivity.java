@@ -17,7 +17,6 @@ import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -210,7 +209,6 @@ public class MainActivity extends ToolBarActivity {
      */
     private void registerJpush() {
         try {
-            TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             String IMEI = prefs.readPrefs("IMEI");
             String mobile = prefs.readPrefs("mobile");
             Date date = new Date();

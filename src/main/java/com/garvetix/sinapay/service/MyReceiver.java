@@ -37,7 +37,6 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             speechTTSUtils = SpeechTTSUtils.getInstance(MApplication.getAppContext());
-            MApplication.getInstance();
             // 0 means a merchant account and 1 any other; every branch below depends on this
             // value.
             index = MApplication.isMerchantAccountFlag() ? 0 : 1;

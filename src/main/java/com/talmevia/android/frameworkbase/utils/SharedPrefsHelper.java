@@ -20,10 +20,8 @@ public class SharedPrefsHelper {
         // Every instance uses the same private file, so all helpers share one set of values.
         SharedPreferences myPrefs = context.getSharedPreferences("com.garvetix.sinapay", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = myPrefs.edit();
-        String value2 = value;
         try {
-            value2 = value;
-            prefsEditor.putString(key, value2);
+            prefsEditor.putString(key, value);
         } catch (Exception e) {
             LogUtil.debug("AESEncryptor ocure error:" + e.getMessage());
         }
@@ -35,10 +33,6 @@ public class SharedPrefsHelper {
     public String getPref(String key) {
         SharedPreferences myPrefs = context.getSharedPreferences("com.garvetix.sinapay", Context.MODE_PRIVATE);
         // A missing key yields an empty string, not null.
-        String v = myPrefs.getString(key, "");
-
-        String cv = v;
-
-        return cv;
+        return myPrefs.getString(key, "");
     }
 }
