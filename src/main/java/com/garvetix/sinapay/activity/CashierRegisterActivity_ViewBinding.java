@@ -20,7 +20,7 @@ import com.garvetix.view.EditTextWithDEL;
 public class CashierRegisterActivity_ViewBinding implements Unbinder {
   private CashierRegisterActivity target;
 
-  private View view2131296364;
+  private View btnNextView;
 
   @UiThread
   public CashierRegisterActivity_ViewBinding(CashierRegisterActivity target) {
@@ -39,7 +39,7 @@ public class CashierRegisterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     // Kept so unbind() can detach the listener from this same view.
-    view2131296364 = view;
+    btnNextView = view;
     // The debouncing listener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class CashierRegisterActivity_ViewBinding implements Unbinder {
     target.btnNext = null;
     target.tvMerchantTips = null;
 
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
   }
 }

@@ -22,7 +22,7 @@ import com.garvetix.view.EditTextWithDEL;
 public class CashierRegisterToLogionActivity_ViewBinding implements Unbinder {
   private CashierRegisterToLogionActivity target;
 
-  private View view2131296347;
+  private View btnGetValidateCodeView;
 
   @UiThread
   public CashierRegisterToLogionActivity_ViewBinding(CashierRegisterToLogionActivity target) {
@@ -46,7 +46,7 @@ public class CashierRegisterToLogionActivity_ViewBinding implements Unbinder {
     target.btnGetValidateCode = Utils.castView(view, R.id.btnGetValidateCode, "field 'btnGetValidateCode'", Button.class);
     // Held only so unbind() can clear the listener. The other views are released by nulling the
     // target's fields.
-    view2131296347 = view;
+    btnGetValidateCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class CashierRegisterToLogionActivity_ViewBinding implements Unbinder {
     target.btnConfirm = null;
 
     // Removing the listener drops the anonymous class's reference to the activity.
-    view2131296347.setOnClickListener(null);
-    view2131296347 = null;
+    btnGetValidateCodeView.setOnClickListener(null);
+    btnGetValidateCodeView = null;
   }
 }

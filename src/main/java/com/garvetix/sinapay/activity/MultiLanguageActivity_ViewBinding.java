@@ -22,11 +22,11 @@ public class MultiLanguageActivity_ViewBinding implements Unbinder {
   /**
    * Each row view is kept so that unbind() can detach its click listener.
    */
-  private View view2131296724;
+  private View rayMultiChineseView;
 
-  private View view2131296725;
+  private View rayMultiEnglishView;
 
-  private View view2131296727;
+  private View rayMultiUnsimplifiedView;
 
   @UiThread
   public MultiLanguageActivity_ViewBinding(MultiLanguageActivity target) {
@@ -40,7 +40,7 @@ public class MultiLanguageActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ray_multi_chinese, "field 'ray_multi_chinese' and method 'onClick'");
     target.ray_multi_chinese = Utils.castView(view, R.id.ray_multi_chinese, "field 'ray_multi_chinese'", RelativeLayout.class);
-    view2131296724 = view;
+    rayMultiChineseView = view;
     // The debouncing listener drops repeat clicks until the main thread has handled the first one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class MultiLanguageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ray_multi_english, "field 'ray_multi_english' and method 'onClick'");
     target.ray_multi_english = Utils.castView(view, R.id.ray_multi_english, "field 'ray_multi_english'", RelativeLayout.class);
-    view2131296725 = view;
+    rayMultiEnglishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class MultiLanguageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ray_multi_unsimplified, "field 'ray_multi_unsimplified' and method 'onClick'");
     target.ray_multi_unsimplified = Utils.castView(view, R.id.ray_multi_unsimplified, "field 'ray_multi_unsimplified'", RelativeLayout.class);
-    view2131296727 = view;
+    rayMultiUnsimplifiedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,11 +88,11 @@ public class MultiLanguageActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared before the references are dropped, so the views no longer call back
     // into the activity.
-    view2131296724.setOnClickListener(null);
-    view2131296724 = null;
-    view2131296725.setOnClickListener(null);
-    view2131296725 = null;
-    view2131296727.setOnClickListener(null);
-    view2131296727 = null;
+    rayMultiChineseView.setOnClickListener(null);
+    rayMultiChineseView = null;
+    rayMultiEnglishView.setOnClickListener(null);
+    rayMultiEnglishView = null;
+    rayMultiUnsimplifiedView.setOnClickListener(null);
+    rayMultiUnsimplifiedView = null;
   }
 }
