@@ -58,18 +58,18 @@ class TradeHandlers {
         });
         // The trade with its fee (contractRate %) and settlement, due the day after.
         gateway.on(Constant.TXN_TRADE_RECORD_DETAIL, request -> {
-            JsonObject d = trade(gateway.state(), request, "orderID").deepCopy();
-            BigDecimal amount = new BigDecimal(str(d, "txnAmt"));
-            BigDecimal fee = amount.multiply(new BigDecimal(str(d, "contractRate")))
+            JsonObject detail = trade(gateway.state(), request, "orderID").deepCopy();
+            BigDecimal amount = new BigDecimal(str(detail, "txnAmt"));
+            BigDecimal fee = amount.multiply(new BigDecimal(str(detail, "contractRate")))
                     .divide(new BigDecimal(100), 0, RoundingMode.HALF_UP);
-            d.addProperty("serviceCharge", fee.toPlainString());
-            d.addProperty("settAmt", amount.subtract(fee).toPlainString());
-            LocalDate settle = LocalDate.parse(str(d, "transTime").substring(0, 8), BASIC_ISO_DATE).plusDays(1);
+            detail.addProperty("serviceCharge", fee.toPlainString());
+            detail.addProperty("settAmt", amount.subtract(fee).toPlainString());
+            LocalDate settle = LocalDate.parse(str(detail, "transTime").substring(0, 8), BASIC_ISO_DATE).plusDays(1);
             boolean settled = !settle.isAfter(LocalDate.now());
-            d.addProperty("settStatus", settled ? "1" : "0");
-            d.addProperty("settTime", settled ? settle.format(BASIC_ISO_DATE) : "");
+            detail.addProperty("settStatus", settled ? "1" : "0");
+            detail.addProperty("settTime", settled ? settle.format(BASIC_ISO_DATE) : "");
             JsonObject reply = new JsonObject();
-            reply.add("list", d);
+            reply.add("list", detail);
             return reply;
         });
         // Checks the user's pay password, marks the trade revoked and records the reversal.

@@ -38,7 +38,7 @@ public class MApplication extends BaseApplication {
         return activityCount;
     }
 
-    private SharedPrefsHelper prefs2;
+    private SharedPrefsHelper prefs;
 
     public boolean initialized = false;
     public boolean ready = false;
@@ -155,10 +155,10 @@ public class MApplication extends BaseApplication {
         // Before any other class loads, so that classes in a secondary dex are found
         MultiDex.install(base);
         //设置语言
-        prefs2 = new SharedPrefsHelper(base);
+        prefs = new SharedPrefsHelper(base);
         // attachBaseContext runs before onCreate, so the prefs are read through base rather than
         // this. When no language has been saved, the stored value is an empty string.
-        String lang = prefs2.getPref("language_selected");
+        String lang = prefs.getPref("language_selected");
         super.attachBaseContext(LanguageUtil.attachBaseContext(base, lang));
     }
 
@@ -171,8 +171,8 @@ public class MApplication extends BaseApplication {
         super.onConfigurationChanged(newConfig);
 
         //设置语言
-        prefs2 = new SharedPrefsHelper(this);
-        String lang = prefs2.getPref("language_selected");
+        prefs = new SharedPrefsHelper(this);
+        String lang = prefs.getPref("language_selected");
         // The base context is already attached: the saved language goes to its resources instead
         getResources().updateConfiguration(LanguageUtil.attachBaseContext(this, lang).getResources().getConfiguration(), getResources().getDisplayMetrics());
     }

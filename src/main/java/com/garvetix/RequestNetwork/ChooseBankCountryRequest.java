@@ -13,12 +13,11 @@ import com.garvetix.utils.helper.RxSchedulersHelper;
 
 public class ChooseBankCountryRequest {
     /**
-     * The parameter is named bankCountryCodeListModel but holds the request model. The list comes
-     * back as BankCountyCodeListModel.
+     * The list comes back as BankCountyCodeListModel.
      */
-    public static Flowable<BankCountyCodeListModel> getBankCountryCode(ChooseBankCountryCodeReqModel bankCountryCodeListModel) {
+    public static Flowable<BankCountyCodeListModel> getBankCountryCode(ChooseBankCountryCodeReqModel reqModel) {
 
-        return Flowable.just(bankCountryCodeListModel).flatMap(new Function<ChooseBankCountryCodeReqModel, Publisher<? extends BankCountyCodeListModel>>() {
+        return Flowable.just(reqModel).flatMap(new Function<ChooseBankCountryCodeReqModel, Publisher<? extends BankCountyCodeListModel>>() {
             @Override
             public Publisher<? extends BankCountyCodeListModel> apply(ChooseBankCountryCodeReqModel chooseBankCountryCodeReqModel) throws Exception {
                 // Sends the apply argument. RxSchedulersHelper.io_main() is handed to the service

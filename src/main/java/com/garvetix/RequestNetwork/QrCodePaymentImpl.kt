@@ -34,8 +34,8 @@ object QrCodePaymentImpl {
     /**
      * 获取消费积分
      */
-    fun getIntegral(integralRepModel: IntegralReqModel): Flowable<IntegralRepModel> {
-        return Flowable.just("").concatMap(GetIntegralFunction(integralRepModel))
+    fun getIntegral(integralReqModel: IntegralReqModel): Flowable<IntegralRepModel> {
+        return Flowable.just("").concatMap(GetIntegralFunction(integralReqModel))
     }
 
     /**

@@ -44,7 +44,7 @@ public class BoundCardListAdapter extends BaseRecyclerAdapter<BoundCardListBean,
             ButterKnife.bind(this, itemView);
         }
 
-        public void bindData(final BoundCardListBean model, final int i) {
+        public void bindData(final BoundCardListBean model, final int position) {
             merName.setText(model.bankName);
             bankCard.setText(model.cardNum);
             // Only "1" counts as a deposit card; any other value is labelled credit. A null

@@ -12,16 +12,16 @@ public class DataList {
         // Builds 5 days with 2 items each, 10 items in all, every one with the same day and
         // amount.
         for (int i = 0; i < 5; i++) {
-            RecordCountEntity recordItemEntity = new RecordCountEntity();
-            recordItemEntity.setDay("2017.11.12");
+            RecordCountEntity recordCountEntity = new RecordCountEntity();
+            recordCountEntity.setDay("2017.11.12");
             ArrayList<RecordItemEntity> dailyList = new ArrayList<>();
             for (int j=0;j<2;j++){
                 RecordItemEntity itemEntity = new RecordItemEntity();
                 itemEntity.setTxnAmt("22.0");
                 dailyList.add(itemEntity);
             }
-            recordItemEntity.setDailyList(dailyList);
-            dataList.add(recordItemEntity);
+            recordCountEntity.setDailyList(dailyList);
+            dataList.add(recordCountEntity);
         }
         return dataList;
     }

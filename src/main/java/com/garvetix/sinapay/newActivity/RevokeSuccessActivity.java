@@ -62,10 +62,9 @@ public class RevokeSuccessActivity extends BaseActivity {
                 cardNum.setText(tradeDetailEntity.getCardNum());
                 // amount is stored in cents
                 BigDecimal totalAmount = new BigDecimal(tradeDetailEntity.getTxnAmt());
-                BigDecimal tranAmt = new BigDecimal(100);
                 // Dividing by 100 is always exact, so no rounding mode is needed. For example, a
                 // raw amount of 1234 becomes 12.34.
-                totalAmount = totalAmount.divide(tranAmt);
+                totalAmount = totalAmount.divide(new BigDecimal(100));
                 // setScale(2) pads to two places (500 becomes 5.00) and throws if more places
                 // would be lost. That and an unparsable amount are caught below, leaving
                 // revokeAmount unset while the order and card texts are already shown.

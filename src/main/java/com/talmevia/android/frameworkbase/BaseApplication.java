@@ -84,7 +84,7 @@ public class BaseApplication extends MultiDexApplication {
 	/**
 	 * Null until onCreate has run.
 	 */
-	public static String getCacheDir2() {
+	public static String getCacheDirPath() {
 		return cacheDir;
 	}
 

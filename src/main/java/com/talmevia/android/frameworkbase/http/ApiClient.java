@@ -39,7 +39,7 @@ public class ApiClient {
      * This is evaluated when the class is initialised, and any static call triggers that,
      * setBaseUrl included. BaseApplication must already provide its cache directory at that point.
      */
-    private static final String cachePath = BaseApplication.getCacheDir2() + File.separator + "NetCache";
+    private static final String cachePath = BaseApplication.getCacheDirPath() + File.separator + "NetCache";
 
     private void init() {
         buildClient();
