@@ -2,8 +2,7 @@ package com.garvetix.config;
 
 /**
  * App-wide constants: the package name, the cashier reward flag and the gateway txnType codes.
- * Every request body carries one TXN_ code in txnType; the gateway dispatches on it. The codes
- * from the request models' sample comments are kept; the others are distinct two-digit codes.
+ * Every request body carries one TXN_ code in txnType; the gateway dispatches on it.
  */
 public class Constant {
 
